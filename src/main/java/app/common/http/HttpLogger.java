@@ -1,0 +1,24 @@
+package app.common.http;
+
+import app.common.ui.DebugLog;
+
+/**
+ * 使用okHttp的拦截器，拦截网络请求的，内容
+ */
+public class HttpLogger implements k.b.a_2.b_2 {
+
+    public final HttpHelper helper;
+
+    public HttpLogger(HttpHelper helper) {
+        this.helper = helper;
+    }
+
+    /**
+     * Each interceptor line is logged at error level under HttpHelper.TAG.
+     */
+    @Override
+    public void a(String message) {
+        DebugLog.error(HttpHelper.TAG, "--------" + message);
+
+    }
+}

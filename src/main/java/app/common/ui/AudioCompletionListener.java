@@ -1,0 +1,23 @@
+package app.common.ui;
+
+import android.media.MediaPlayer;
+
+public class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final AudioPlayManager manager;
+
+    public AudioCompletionListener(AudioPlayManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Requires a listener to have been set. Setting the state to STOPPED makes a later playUrl
+     * with the same URL reload it instead of being ignored.
+     */
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        manager.audioPlayListener.onCompleted();
+        if (AudioPlayManager.getMediaPlayer(manager) != null)
+            AudioPlayManager.getMediaPlayer(manager).reset();
+        AudioPlayManager.setState(manager, AudioPlayManager.STATE_STOPPED);
+    }
+}

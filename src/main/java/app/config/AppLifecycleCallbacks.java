@@ -1,0 +1,77 @@
+package app.config;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import net.lanritor.base_module.App;
+
+/**
+ * 应用程序生命周期监视器
+ */
+public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+
+    public final App app;
+
+    /**
+     * Keeps the App so tag and listener are read on every callback; a listener set later is still
+     * picked up.
+     */
+    public AppLifecycleCallbacks(App app) {
+        this.app = app;
+    }
+
+    /**
+     * Creation is forwarded without logging, unlike the other callbacks.
+     */
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        if (App.getLifecycleListener(app) != null)
+            App.getLifecycleListener(app).onCreated(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // Each callback logs under the App's tag, then forwards only when a listener is set; with
+        // none it only logs.
+        Log.d(App.getTag(app), "onActivityStarted.");
+        if (App.getLifecycleListener(app) != null)
+            App.getLifecycleListener(app).onStarted(activity);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        Log.d(App.getTag(app), "onActivityResumed.");
+        if (App.getLifecycleListener(app) != null)
+            App.getLifecycleListener(app).onResumed(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        Log.d(App.getTag(app), "onActivityPaused.");
+        if (App.getLifecycleListener(app) != null)
+            App.getLifecycleListener(app).onPaused(activity);
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        Log.d(App.getTag(app), "onActivityStopped.");
+        if (App.getLifecycleListener(app) != null)
+            App.getLifecycleListener(app).onStopped(activity);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        Log.d(App.getTag(app), "onActivityDestroyed.");
+        if (App.getLifecycleListener(app) != null)
+            App.getLifecycleListener(app).onDestroyed(activity);
+    }
+
+    /**
+     * Save-instance-state is neither logged nor forwarded to the listener.
+     */
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.country.listener;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Implementers must never return null, per the NonNull annotation.
+ */
+public interface PinyinProvider {
+    @NonNull String getPinyin();
+}

@@ -1,0 +1,27 @@
+package app.liveroom.audio;
+
+import com.altevia.tuwenzhibo.liveroom.dialog.AudioDialog;
+
+import java.util.TimerTask;
+
+public class AudioRecordTimerTask extends TimerTask {
+    public final AudioDialog dialog;
+
+    public AudioRecordTimerTask(AudioDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Runs on the Timer thread. It counts one second per run, then posts what 1 in mode 0 and what
+     * 2 in mode 1. Other modes only count.
+     */
+    @Override
+    public void run() {
+        AudioDialog.setElapsedSeconds(dialog, AudioDialog.getElapsedSeconds(dialog) + 1);
+        if (AudioDialog.getMode(dialog) == 0) {
+            AudioDialog.getHandler(dialog).sendEmptyMessage(1);
+        } else if (AudioDialog.getMode(dialog) == 1) {
+            AudioDialog.getHandler(dialog).sendEmptyMessage(2);
+        }
+    }
+}

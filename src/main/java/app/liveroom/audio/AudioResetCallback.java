@@ -1,0 +1,47 @@
+package app.liveroom.audio;
+
+import android.text.TextUtils;
+
+import com.altevia.tuwenzhibo.liveroom.dialog.AudioDialog;
+
+import app.common.ui.TipsDialog;
+
+import java.io.File;
+
+//录音重置
+public class AudioResetCallback implements TipsDialog.ClickCallback {
+    public final AudioDialog dialog;
+
+    public final TipsDialog tipsDialog;
+
+    public AudioResetCallback(AudioDialog dialog, TipsDialog tipsDialog) {
+        this.dialog = dialog;
+        this.tipsDialog = tipsDialog;
+    }
+
+    /**
+     * Playback is stopped first. Then the UI is cleared, the recorded file deleted, the listener
+     * told, and the dialog closed.
+     */
+    @Override
+    public void onConfirm() {
+        tipsDialog.dismissIfShowing();
+        if (AudioDialog.getPlayer(dialog) != null) {
+            AudioDialog.getPlayer(dialog).stopPlay();
+        }
+        dialog.progress.setProgress(0);
+        dialog.decibelRecord.setTextStr("");
+        // A null or empty path skips deletion, and so does a file that no longer exists.
+        if (!TextUtils.isEmpty(AudioDialog.getAudioPath(dialog))) {
+            File file = new File(AudioDialog.getAudioPath(dialog));
+            if (file.exists()) {
+                file.delete();
+            }
+        }
+        // The listener is optional.
+        if (AudioDialog.getListener(dialog) != null) {
+            AudioDialog.getListener(dialog).onDelete();
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.liveroom.listener;
+
+import app.common.ui.TipsDialog;
+
+import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
+
+/**
+ * After confirmation, closes the dialog, then calls loadLiveDetail for the captured position.
+ */
+public class DeleteLiveConfirmListener implements TipsDialog.ClickCallback {
+
+    public final DeleteLiveClickListener parent;
+
+    public DeleteLiveConfirmListener(DeleteLiveClickListener parent) {this.parent = parent;}
+
+    @Override
+    public void onConfirm() {
+        parent.dialog.dismissIfShowing();
+        LiveManagementActivity.loadLiveDetail(parent.activity, parent.position);
+    }
+
+}

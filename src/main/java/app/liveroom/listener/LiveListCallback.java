@@ -1,0 +1,55 @@
+package app.liveroom.listener;
+
+import app.common.http.HttpCallback;
+
+import com.altevia.tuwenzhibo.data.LiveBean;
+import com.altevia.tuwenzhibo.data.LiveDataBean;
+import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
+
+import e.h.b.q;
+
+import java.io.IOException;
+import java.util.List;
+
+public class LiveListCallback implements HttpCallback {
+
+
+    public final LiveManagementActivity activity;
+
+    public LiveListCallback(LiveManagementActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String body, String url) {
+        q jsonParser = new q();
+        LiveBean data = jsonParser.a(body, LiveBean.class);
+        if (data.getCode() == 0) {
+            List<LiveDataBean> list = data.getData().getData();
+            // New items go to the front of the list, and only once. If the list is empty or every
+            // item is marked top, nothing is added.
+            for (int i = 0; i < LiveManagementActivity.getLiveList(activity).size(); i++) {
+                if (!((LiveDataBean) LiveManagementActivity.getLiveList(activity).get(i)).isTop()) {
+                    LiveManagementActivity.getLiveList(activity).addAll(0, list);
+                    break;
+                }
+            }
+            LiveManagementActivity.getLiveAdapter(activity).notifyDataSetChanged();
+            // srf is passed true once the list size equals the server total. A count that differs,
+            // for example after duplicates, leaves it unchanged.
+            if (data.getData().getTotal() == LiveManagementActivity.getLiveList(activity).size()) {
+                activity.srf.a(true);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(IOException e, String url) {
+
+    }
+
+    @Override
+    public void onStatusCode(int code) {
+
+    }
+}

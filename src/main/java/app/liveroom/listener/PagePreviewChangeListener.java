@@ -1,0 +1,59 @@
+package app.liveroom.listener;
+
+import android.text.Html;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.common.ui.DebugLog;
+
+import com.altevia.tuwenzhibo.liveroom.activity.PicturePreViewActivity;
+
+/**
+ * Keeps the preview pager's loaded window of pictures in step with the selected page, and updates
+ * the original-image button, caption and row number for that page.
+ */
+public class PagePreviewChangeListener implements ViewPager.OnPageChangeListener {
+
+    public final PicturePreViewActivity activity;
+
+    public PagePreviewChangeListener(PicturePreViewActivity activity) {this.activity = activity;}
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        DebugLog.error(PicturePreViewActivity.getTag(activity),"position"+i+"");
+        // Row numbers start at 1, so a first row other than 1 means earlier pictures exist.
+        // Direction 0 marks rows loaded before the current first row.
+        if (i == 0 && PicturePreViewActivity.getFirstRowNum(activity) != 1) {//滑到第一张且前面还有图片时，加载前一批
+            PicturePreViewActivity.setLoadDirection(activity, 0);
+            PicturePreViewActivity.requestPictures(activity, PicturePreViewActivity.getFirstRowNum(activity) - 1);
+        }
+        // Direction 1 marks rows loaded after the last loaded row, until the last row equals the
+        // total.
+        if (i == PicturePreViewActivity.getPictures(activity).size() - 1 && PicturePreViewActivity.getLastRowNum(activity) != PicturePreViewActivity.getTotal(activity)) {//滑到最后一张且后面还有图片时，加载后一批
+            PicturePreViewActivity.setLoadDirection(activity, 1);
+            PicturePreViewActivity.requestPictures(activity, PicturePreViewActivity.getLastRowNum(activity) + 1);
+        }
+        PicturePreViewActivity.setCurrentPosition(activity, i);
+        if (PicturePreViewActivity.getPictures(activity).get(i).isOriginalImage()) {
+            activity.tvOriginalPicture.setText("已加载");
+            activity.tvOriginalPicture.setEnabled(false);
+        } else {
+            activity.tvOriginalPicture.setEnabled(true);
+            activity.tvOriginalPicture.setText("加载原图");
+        }
+        // A null content text leaves the caption from the previous page in place.
+        if (PicturePreViewActivity.getPictures(activity).get(i).getContentText() != null) {
+            activity.tvContent.setText(Html.fromHtml(PicturePreViewActivity.getPictures(activity).get(i).getContentText()));
+        }
+        activity.tvCurId.setText(String.valueOf(PicturePreViewActivity.getPictures(activity).get(i).getRowNum()));
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.liveroom.listener;
+
+import app.common.ui.ToastUtil;
+import app.common.http.HttpCallback;
+import app.network.ApiRequests;
+
+import com.altevia.tuwenzhibo.data.UpLoadBean;
+import com.altevia.tuwenzhibo.data.UpLoadTokenBean;
+import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
+
+import e.c.a.d_2;
+import e.h.b.q;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * One instance handles both steps of a video upload. The token reply starts the upload with this
+ * same callback, and the upload reply finishes it. The URL text decides which step a reply belongs
+ * to.
+ */
+public class VideoUploadCallback implements HttpCallback {
+
+    public final LiveManagementActivity activity;
+
+    public VideoUploadCallback(LiveManagementActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String body, String url) {
+        q jsonParser = new q();
+        if (url.contains("uploadToken")) {
+            UpLoadTokenBean upLoadTokenBean = jsonParser.a(body, UpLoadTokenBean.class);
+            // A non-zero code ends the flow without any message.
+            if (upLoadTokenBean.getCode() == 0) {
+                File file = new File(LiveManagementActivity.getVideoPath(activity));
+                LiveManagementActivity.getLiveContent(activity).getVideo();
+                ApiRequests.uploadFile(ApiRequests.VIDEO_TYPE, file, upLoadTokenBean.getData().getToken(), this);
+
+            }
+        } else if (url.contains("backend")) {
+            // This runs for every upload reply before the code check, so it happens on success and
+            // on error alike.
+            LiveManagementActivity.onVideoUploadResponse(activity);
+            UpLoadBean upLoadBean = jsonParser.a(body, UpLoadBean.class);
+            if (upLoadBean.getCode() == 0) {
+                LiveManagementActivity.setVideoData(activity, upLoadBean.getData());
+                LiveManagementActivity.onVideoUploadSuccess(activity);
+                // The cover preview is loaded from the local video path.
+                d_2.a(activity)
+                        .load(LiveManagementActivity.getVideoPath(activity))
+                        .a(activity.ivVideoCover);
+            } else {
+                ToastUtil.showToast(activity, "上传失败");
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(IOException e, String url) {
+        // This is reached when either step fails.
+        LiveManagementActivity.onVideoUploadFailed(activity);
+    }
+
+    @Override
+    public void onStatusCode(int code) {
+
+    }
+}

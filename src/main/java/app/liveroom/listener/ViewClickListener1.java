@@ -1,0 +1,32 @@
+package app.liveroom.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
+import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity_ViewBinding;
+
+/**
+ *
+ * 点击事件
+ *
+ */
+public class ViewClickListener1 extends c_2 {
+
+    public final LiveManagementActivity_ViewBinding binding;
+    public final LiveManagementActivity activity;
+
+    public ViewClickListener1(com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity_ViewBinding binding,
+                              com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // Passes the clicked view unchanged to the activity's onViewClicked, the handler shared by
+        // all the numbered click listeners.
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Declares no members; state and behaviour come from BaseModel.
+ */
+public final class Preferences extends BaseModel {
+}

@@ -1,0 +1,41 @@
+package app.ui.helper;
+
+import android.os.Environment;
+
+import com.arialyy.aria.core.Aria;
+
+import app.common.ui.ToastUtil;
+
+import java.util.List;
+
+import net.lanritor.base_module.view.VideoPlayView;
+
+/**
+ * Reacts to a download request with either a toast or a download, using the owner's video view.
+ */
+public class PermissionDownloadCallback implements e.j.a.c_2 {
+
+    public final VideoDownloadClickListener owner;
+    /**
+     * Segments of the video path split on "/"; the last one is used as the file name, so the array
+     * must not be empty.
+     */
+    public final String[] permissions;
+
+    public PermissionDownloadCallback(VideoDownloadClickListener videoDownloadClickListener, String[] split) {
+        this.owner = videoDownloadClickListener;
+        permissions = split;
+    }
+
+    @Override
+    public void a(List<String> list, boolean always) {
+        // Shows a toast saying read permission is missing.
+        ToastUtil.showToast(owner.videoView.getContext(), "缺少读取权限");
+    }
+
+    @Override
+    public void b(List<String> list, boolean always) {
+        // Saves to external storage under /liketime/Video/, named after the last path segment.
+        Aria.download(VideoPlayView.getDownloadOwner(owner.videoView)).load(VideoPlayView.getDownloadUrl(owner.videoView)).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + permissions[permissions.length - 1], true).start();
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.helper;
+
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+
+import android.app.Activity;
+import android.os.Environment;
+import android.view.View;
+
+import com.arialyy.aria.core.Aria;
+
+import java.io.File;
+
+import app.common.ui.DebugLog;
+import net.lanritor.base_module.view.VideoPlayView;
+
+/**
+ * Starts a video download, first asking for storage permission if needed.
+ */
+public class VideoDownloadClickListener implements View.OnClickListener {
+
+    public final VideoPlayView videoView;
+
+    public VideoDownloadClickListener(VideoPlayView videoView) {
+        this.videoView = videoView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The file name is the last segment, so "a/b/clip.mp4" gives "clip.mp4".
+        String[] split = VideoPlayView.getVideoPath(videoView).split("/");
+        File file = new File(split[split.length - 1]);
+        // An existing file with that name is removed before downloading again.
+        if (file.exists()) {
+            file.delete();
+        }
+        DebugLog.error(VideoPlayView.getLogTag(videoView), VideoPlayView.getLogMessage(videoView));
+        // Download right away if storage permission is granted, otherwise request it first
+        if (e.j.a.j_2.a(
+                videoView.getContext(),
+                WRITE_EXTERNAL_STORAGE,
+                WRITE_EXTERNAL_STORAGE)) {
+            // The target is the liketime/Video folder on external storage, using the same file
+            // name.
+            Aria.download(VideoPlayView.getDownloadOwner(videoView)).load(VideoPlayView.getVideoUrl(videoView)).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + split[split.length - 1]).start();
+        }else {
+            // The view's context must be an Activity for this cast. The split path goes to the
+            // callback so it can reuse the file name.
+            e.j.a.j_2.a((Activity) videoView.getContext())
+                    .a(WRITE_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE)
+                    .a(new PermissionDownloadCallback(this,split));
+        }
+    }
+}

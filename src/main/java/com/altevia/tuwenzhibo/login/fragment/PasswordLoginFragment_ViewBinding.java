@@ -1,0 +1,60 @@
+package com.altevia.tuwenzhibo.login.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import c.a.g_2;
+
+import com.altevia.tuwenzhibo.R;
+
+import login.fragment.click.PasswordLoginClickAction;
+import login.fragment.click.PasswordLoginClickAction2;
+
+public class PasswordLoginFragment_ViewBinding implements Unbinder {
+  public PasswordLoginFragment target;
+
+  public View forgetPswView;
+
+  public View loginView;
+
+  @UiThread
+  public PasswordLoginFragment_ViewBinding(final PasswordLoginFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.etAccount = g_2.c(source, R.id.et_account, "field 'etAccount'", EditText.class);
+    target.etPsw = g_2.c(source, R.id.et_psw, "field 'etPsw'", EditText.class);
+    view = g_2.a(source, R.id.tv_forget_psw, "field 'tvForgetPsw' and method 'onViewClicked'");
+    target.tvForgetPsw = g_2.a(view, R.id.tv_forget_psw, "field 'tvForgetPsw'", TextView.class);
+    forgetPswView = view;
+    view.setOnClickListener(new PasswordLoginClickAction(this, target));
+    view = g_2.a(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = g_2.a(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    loginView = view;
+    view.setOnClickListener(new PasswordLoginClickAction2(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PasswordLoginFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etAccount = null;
+    target.etPsw = null;
+    target.tvForgetPsw = null;
+    target.tvLogin = null;
+
+    forgetPswView.setOnClickListener(null);
+    forgetPswView = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
+  }
+}

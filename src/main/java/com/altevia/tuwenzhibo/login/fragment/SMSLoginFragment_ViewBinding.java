@@ -1,0 +1,60 @@
+package com.altevia.tuwenzhibo.login.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import c.a.g_2;
+
+import com.altevia.tuwenzhibo.R;
+
+import login.fragment.click.SmsLoginClickAction;
+import login.fragment.click.SmsLoginClickAction2;
+
+public class SMSLoginFragment_ViewBinding implements Unbinder {
+  public SMSLoginFragment target;
+
+  public View sendCodeView;
+
+  public View loginView;
+
+  @UiThread
+  public SMSLoginFragment_ViewBinding(final SMSLoginFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.etMobile = g_2.c(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
+    target.etCode = g_2.c(source, R.id.et_code, "field 'etCode'", EditText.class);
+    view = g_2.a(source, R.id.tv_code_status, "field 'tvCodeStatus' and method 'onViewClicked'");
+    target.tvCodeStatus = g_2.a(view, R.id.tv_code_status, "field 'tvCodeStatus'", TextView.class);
+    sendCodeView = view;
+    view.setOnClickListener(new SmsLoginClickAction(this, target));
+    view = g_2.a(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = g_2.a(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    loginView = view;
+    view.setOnClickListener(new SmsLoginClickAction2(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SMSLoginFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etMobile = null;
+    target.etCode = null;
+    target.tvCodeStatus = null;
+    target.tvLogin = null;
+
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
+  }
+}

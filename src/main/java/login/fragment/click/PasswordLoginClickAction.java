@@ -1,0 +1,29 @@
+package login.fragment.click;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.altevia.tuwenzhibo.login.fragment.PasswordLoginFragment;
+import com.altevia.tuwenzhibo.login.fragment.PasswordLoginFragment_ViewBinding;
+
+/**
+ * Routes a click on a bound view of PasswordLoginFragment to its onViewClicked, passing the view
+ * unchanged.
+ */
+public class PasswordLoginClickAction extends c_2 {
+    public final PasswordLoginFragment_ViewBinding binding;
+    public final PasswordLoginFragment fragment;
+
+    public PasswordLoginClickAction(PasswordLoginFragment_ViewBinding binding, PasswordLoginFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View v) {
+        // One handler serves every bound view, so onViewClicked must tell them apart by the view
+        // passed.
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,28 @@
+package login.fragment.click;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment;
+import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment_ViewBinding;
+
+/**
+ * Routes a click on a bound view of SMSLoginFragment to its onViewClicked, passing the view
+ * unchanged.
+ */
+public class SmsLoginClickAction extends c_2 {
+    public final SMSLoginFragment_ViewBinding binding;
+    public final SMSLoginFragment fragment;
+
+    public SmsLoginClickAction(SMSLoginFragment_ViewBinding binding, SMSLoginFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View v) {
+        // onViewClicked receives the clicked view and must tell the bound views apart by it.
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,27 @@
+package login.fragment.click;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment;
+import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment_ViewBinding;
+
+/**
+ * A second binding of SMSLoginFragment clicks; it behaves exactly like SmsLoginClickAction.
+ */
+public class SmsLoginClickAction2 extends c_2 {
+    public final SMSLoginFragment_ViewBinding binding;
+    public final SMSLoginFragment fragment;
+
+    public SmsLoginClickAction2(SMSLoginFragment_ViewBinding binding, SMSLoginFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View v) {
+        // onViewClicked receives the clicked view and must tell the bound views apart by it.
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,27 @@
+package my.click;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.altevia.tuwenzhibo.my.activity.AboutUsActivity;
+import com.altevia.tuwenzhibo.my.activity.AboutUsActivity_ViewBinding;
+
+/**
+ * Routes a click on a bound About Us view to the activity's onViewClicked.
+ */
+public class AboutUsClickAction extends c_2 {
+    public final AboutUsActivity_ViewBinding binding;
+    public final AboutUsActivity activity;
+
+    public AboutUsClickAction(AboutUsActivity_ViewBinding binding, AboutUsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        // onViewClicked receives the view itself and must tell the bound views apart by it.
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,27 @@
+package my.click;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.altevia.tuwenzhibo.my.activity.AboutUsActivity;
+import com.altevia.tuwenzhibo.my.activity.AboutUsActivity_ViewBinding;
+
+/**
+ * Another About Us binding; it behaves exactly like AboutUsClickAction.
+ */
+public class AboutUsClickAction2 extends c_2 {
+    public final AboutUsActivity_ViewBinding binding;
+    public final AboutUsActivity activity;
+
+    public AboutUsClickAction2(AboutUsActivity_ViewBinding binding, AboutUsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        // onViewClicked receives the view itself and must tell the bound views apart by it.
+        activity.onViewClicked(v);
+    }
+}

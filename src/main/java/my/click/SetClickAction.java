@@ -1,0 +1,27 @@
+package my.click;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.altevia.tuwenzhibo.my.activity.SetActivity;
+import com.altevia.tuwenzhibo.my.activity.SetActivity_ViewBinding;
+
+/**
+ * Routes a click on a bound settings view to the activity's onViewClicked.
+ */
+public class SetClickAction extends c_2 {
+    public final SetActivity_ViewBinding binding;
+    public final SetActivity activity;
+
+    public SetClickAction(SetActivity_ViewBinding binding, SetActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        // onViewClicked must tell the bound views apart by the view passed.
+        activity.onViewClicked(v);
+    }
+}

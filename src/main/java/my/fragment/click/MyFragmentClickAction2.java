@@ -1,0 +1,27 @@
+package my.fragment.click;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.altevia.tuwenzhibo.my.fragment.MyFragment;
+import com.altevia.tuwenzhibo.my.fragment.MyFragment_ViewBinding;
+
+/**
+ * A second MyFragment binding; it behaves exactly like MyFragmentClickAction.
+ */
+public class MyFragmentClickAction2 extends c_2 {
+    public final MyFragment_ViewBinding binding;
+    public final MyFragment fragment;
+
+    public MyFragmentClickAction2(MyFragment_ViewBinding binding, MyFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View v) {
+        // onViewClicked must tell the bound views apart by the view passed.
+        fragment.onViewClicked(v);
+    }
+}

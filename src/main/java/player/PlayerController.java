@@ -1,0 +1,264 @@
+package player;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
+import e.h.a.a.ca;
+import e.h.a.a.ea;
+import e.h.a.a.m.E;
+import e.h.a.a.m.L;
+import e.h.a.a.q.x;
+import e.h.a.a.t;
+import e.h.a.a.z;
+
+import java.util.ArrayList;
+import java.util.Formatter;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Wraps one player. Progress ticks run on handler, and the listener gets callbacks tagged with
+ * currentWindowIndex, not the player's own window index.
+ */
+public class PlayerController {
+    public boolean scrubbing;
+    public long[] windowStartTimes;
+    public boolean[] periodPlayed;
+    public long[] periodDurations;
+    public boolean[] periodPlayedFlags;
+    public List<L> listeners;
+    public StringBuilder formatBuilder;
+    public Formatter formatter;
+    public x dataSourceFactory;
+    public ca player;
+    public t timeline;
+    public ea.a_2 period;
+    public ea.b_2 window;
+    public Handler handler;
+    public Context context;
+    public String currentUrl;
+    public PlayerCallback listener;
+    public int currentWindowIndex;
+    public Runnable updateProgressAction;
+
+    /**
+     * Builds everything on a new Handler, so this must be called on a thread with a Looper.
+     */
+    public PlayerController(Context context) {
+        listeners = new ArrayList<>();
+        updateProgressAction = new PlayerProgressUpdater(this);
+        this.context = context;
+        initialize();
+    }
+
+    /**
+     * Uses the given handler for progress ticks; a null handler falls back to a new one.
+     */
+    public PlayerController(Context context, Handler handler) {
+        listeners = new ArrayList<>();
+        updateProgressAction = new PlayerProgressUpdater(this);
+        this.context = context;
+        this.handler = handler;
+        initialize();
+    }
+
+    /**
+     * These static accessors let PlayerProgressUpdater read state and replace the marker arrays.
+     */
+    public static ca getPlayer(PlayerController controller) {
+        return controller.player;
+    }
+
+    public static ea.b_2 getWindow(PlayerController controller) {
+        return controller.window;
+    }
+
+    public static ea.a_2 getPeriod(PlayerController controller) {
+        return controller.period;
+    }
+
+    public static long[] getWindowStartTimes(PlayerController controller) {
+        return controller.windowStartTimes;
+    }
+
+    public static boolean[] getPeriodPlayed(PlayerController controller) {
+        return controller.periodPlayed;
+    }
+
+    public static PlayerCallback getListener(PlayerController controller) {
+        return controller.listener;
+    }
+
+    public static int getCurrentWindowIndexOf(PlayerController controller) {
+        return controller.currentWindowIndex;
+    }
+
+    public static StringBuilder getFormatBuilderOf(PlayerController controller) {
+        return controller.formatBuilder;
+    }
+
+    public static Formatter getFormatterOf(PlayerController controller) {
+        return controller.formatter;
+    }
+
+    /**
+     * Returns the same array it stores. Keep windowStartTimes and periodPlayed the same length,
+     * because the updater writes both at one index.
+     */
+    public static long[] setWindowStartTimes(PlayerController controller, long[] windowStartTimes) {
+        controller.windowStartTimes = windowStartTimes;
+        return windowStartTimes;
+    }
+
+    public static boolean[] setPeriodPlayed(PlayerController controller, boolean[] periodPlayed) {
+        controller.periodPlayed = periodPlayed;
+        return periodPlayed;
+    }
+
+    private void initialize() {
+        // new Handler() binds to the calling thread's Looper, so ticks run on that thread.
+        if (handler == null) {
+            handler = new Handler();
+        }
+        formatBuilder = new StringBuilder();
+        formatter = new Formatter(formatBuilder, Locale.getDefault());
+        // Arrays start empty, so the first marker grows them to length 1.
+        windowStartTimes = new long[0];
+        periodPlayed = new boolean[0];
+        periodDurations = new long[0];
+        periodPlayedFlags = new boolean[0];
+        this.timeline = new t();
+        period = new ea.a_2();
+        window = new ea.b_2();
+        player = z.a(context, new DefaultTrackSelector());
+        dataSourceFactory = new x(context, "audio/mpeg");
+        new e.h.a.a.m.x().a(listeners);
+        player.d(false);
+        addPlayerListeners();
+    }
+
+    private void addPlayerListeners() {
+        // After this, a change to playing starts the progress loop on handler.
+        player.a(new PlayerEventListener(this));
+    }
+
+    public Formatter getFormatter() {
+        return formatter;
+    }
+
+    public int getCurrentWindowIndex() {
+        return currentWindowIndex;
+    }
+
+    /**
+     * The index is always stored, but nothing else happens unless both timeline and player exist.
+     */
+    public void setCurrentWindowIndex(int currentWindowIndex) {
+        this.currentWindowIndex = currentWindowIndex;
+        if (timeline != null && player != null) {
+            if (player.getPlaybackState() != 1) {
+                final int state = player.getPlaybackState();
+                // In state 4, it first seeks within the current window and then calls c(player,
+                // true).
+                if (state == 4) {
+                    timeline.a(player, player.p(), -9223372036854775807L);
+                }
+            }
+            timeline.c(player, true);
+            if (listener != null) {
+                listener.onVisibilityChanged(this.currentWindowIndex, true);
+            }
+        }
+    }
+
+    public void setUrl(String url) {
+        // Passing the same URL again keeps the current source without reloading. A null url throws
+        // NullPointerException here.
+        if (url.equals(currentUrl)) return;
+        this.currentUrl = url;
+        final E source = new E.c_2(dataSourceFactory).createMediaSource(Uri.parse(currentUrl));
+        // currentUrl is updated even when there is no player, so a repeat call later is skipped.
+        if (player != null) {
+            player.a(source);
+        }
+
+    }
+
+    public void setListener(PlayerCallback listener) {
+        this.listener = listener;
+    }
+
+    public StringBuilder getFormatBuilder() {
+        return formatBuilder;
+    }
+
+    public void seekTo(long time) {
+        int windowIndex;
+
+        final ea timeline = this.player.D();
+        if (timeline.c()) {
+            windowIndex = this.player.p();
+        } else {
+            // Maps an absolute time across windows. With windows of 3000 and 5000, 4000 gives
+            // window 1 at 1000, and 9000 is clamped to window 1 at 5000.
+            long remainingMs = time;
+            final int windowCount = timeline.b();
+            windowIndex = 0;
+            while (true) {
+                final long windowDurationMs = timeline.a(windowIndex, this.window).c();
+                if (remainingMs < windowDurationMs) {
+                    break;
+                } else if (windowIndex == windowCount - 1) {
+                    // Seeking past the end of the last window should seek to the end of the timeline.
+                    remainingMs = windowDurationMs;
+                    break;
+                }
+                remainingMs -= windowDurationMs;
+                windowIndex++;
+            }
+            time = remainingMs;
+        }
+        // When the call returns false, a progress refresh is posted at once.
+        if (!this.timeline.a(this.player, windowIndex, time)) {
+            handler.post(updateProgressAction);
+        }
+    }
+
+    public void pause() {
+        if (this.timeline != null && this.player != null) {
+            // Also reports the view as hidden, but only when timeline and player exist.
+            this.timeline.c(this.player, false);
+            if (this.listener != null) {
+                this.listener.onVisibilityChanged(this.currentWindowIndex, false);
+            }
+        }
+    }
+
+    public void release() {
+        if (player != null) {
+            // Only the player is released; the handler may still hold a pending tick.
+            player.release();
+        }
+    }
+
+    /**
+     * Every index is the controller's currentWindowIndex. Positions and durations arrive as the
+     * values computed in PlayerProgressUpdater.
+     */
+    public interface PlayerCallback {
+        void onDurationTextChanged(int index, String text);
+
+        void onPositionTextChanged(int index, String text);
+
+        void onPositionChanged(int index, long position);
+
+        void onDurationChanged(int index, long duration);
+
+        void onVisibilityChanged(int index, boolean visible);
+
+        void onBufferedPositionChanged(int index, long position);
+    }
+}

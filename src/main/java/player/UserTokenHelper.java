@@ -1,0 +1,20 @@
+package player;
+
+import com.altevia.tuwenzhibo.data.LoginBean;
+
+import e.h.b.q;
+
+import app.common.ui.PrefsManager;
+
+public class UserTokenHelper {
+    public static String getUserToken() {
+        // The stored value is parsed as LoginBean. The result is "" when parsing gives null or
+        // there is no data.
+        String token = (String) PrefsManager.getInstance().getValue("user_token", "");
+        LoginBean userBean = new q().a(token, LoginBean.class);
+        if (userBean != null && userBean.getData() != null) {
+            return userBean.getData().getAppToken();
+        }
+        return "";
+    }
+}
