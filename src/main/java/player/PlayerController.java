@@ -6,13 +6,14 @@ import android.os.Handler;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import e.h.a.a.ca;
-import e.h.a.a.ea;
-import e.h.a.a.m.E;
-import e.h.a.a.m.L;
-import e.h.a.a.q.x;
-import e.h.a.a.t;
-import e.h.a.a.z;
+import com.google.android.exoplayer2.DefaultControlDispatcher;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import java.util.ArrayList;
 import java.util.Formatter;
@@ -29,14 +30,14 @@ public class PlayerController {
     public boolean[] periodPlayed;
     public long[] periodDurations;
     public boolean[] periodPlayedFlags;
-    public List<L> listeners;
+    public List<MediaSource> listeners;
     public StringBuilder formatBuilder;
     public Formatter formatter;
-    public x dataSourceFactory;
-    public ca player;
-    public t timeline;
-    public ea.a_2 period;
-    public ea.b_2 window;
+    public DefaultDataSourceFactory dataSourceFactory;
+    public SimpleExoPlayer player;
+    public DefaultControlDispatcher timeline;
+    public Timeline.Period period;
+    public Timeline.Window window;
     public Handler handler;
     public Context context;
     public String currentUrl;
@@ -68,15 +69,15 @@ public class PlayerController {
     /**
      * These static accessors let PlayerProgressUpdater read state and replace the marker arrays.
      */
-    public static ca getPlayer(PlayerController controller) {
+    public static SimpleExoPlayer getPlayer(PlayerController controller) {
         return controller.player;
     }
 
-    public static ea.b_2 getWindow(PlayerController controller) {
+    public static Timeline.Window getWindow(PlayerController controller) {
         return controller.window;
     }
 
-    public static ea.a_2 getPeriod(PlayerController controller) {
+    public static Timeline.Period getPeriod(PlayerController controller) {
         return controller.period;
     }
 
@@ -130,19 +131,19 @@ public class PlayerController {
         periodPlayed = new boolean[0];
         periodDurations = new long[0];
         periodPlayedFlags = new boolean[0];
-        this.timeline = new t();
-        period = new ea.a_2();
-        window = new ea.b_2();
-        player = z.a(context, new DefaultTrackSelector());
-        dataSourceFactory = new x(context, "audio/mpeg");
-        new e.h.a.a.m.x().a(listeners);
-        player.d(false);
+        this.timeline = new DefaultControlDispatcher();
+        period = new Timeline.Period();
+        window = new Timeline.Window();
+        player = ExoPlayerFactory.newSimpleInstance(context, new DefaultTrackSelector());
+        dataSourceFactory = new DefaultDataSourceFactory(context, "audio/mpeg");
+        new ConcatenatingMediaSource().addMediaSources(listeners);
+        player.setPlayWhenReady(false);
         addPlayerListeners();
     }
 
     private void addPlayerListeners() {
         // After this, a change to playing starts the progress loop on handler.
-        player.a(new PlayerEventListener(this));
+        player.addListener(new PlayerEventListener(this));
     }
 
     public Formatter getFormatter() {
@@ -164,10 +165,10 @@ public class PlayerController {
                 // In state 4, it first seeks within the current window and then calls c(player,
                 // true).
                 if (state == 4) {
-                    timeline.a(player, player.p(), -9223372036854775807L);
+                    timeline.dispatchSeekTo(player, player.getCurrentWindowIndex(), -9223372036854775807L);
                 }
             }
-            timeline.c(player, true);
+            timeline.dispatchSetPlayWhenReady(player, true);
             if (listener != null) {
                 listener.onVisibilityChanged(this.currentWindowIndex, true);
             }
@@ -179,10 +180,10 @@ public class PlayerController {
         // NullPointerException here.
         if (url.equals(currentUrl)) return;
         this.currentUrl = url;
-        final E source = new E.c_2(dataSourceFactory).createMediaSource(Uri.parse(currentUrl));
+        final MediaSource source = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(currentUrl));
         // currentUrl is updated even when there is no player, so a repeat call later is skipped.
         if (player != null) {
-            player.a(source);
+            player.prepare(source);
         }
 
     }
@@ -198,17 +199,17 @@ public class PlayerController {
     public void seekTo(long time) {
         int windowIndex;
 
-        final ea timeline = this.player.D();
-        if (timeline.c()) {
-            windowIndex = this.player.p();
+        final Timeline timeline = this.player.getCurrentTimeline();
+        if (timeline.isEmpty()) {
+            windowIndex = this.player.getCurrentWindowIndex();
         } else {
             // Maps an absolute time across windows. With windows of 3000 and 5000, 4000 gives
             // window 1 at 1000, and 9000 is clamped to window 1 at 5000.
             long remainingMs = time;
-            final int windowCount = timeline.b();
+            final int windowCount = timeline.getWindowCount();
             windowIndex = 0;
             while (true) {
-                final long windowDurationMs = timeline.a(windowIndex, this.window).c();
+                final long windowDurationMs = timeline.getWindow(windowIndex, this.window).getDurationMs();
                 if (remainingMs < windowDurationMs) {
                     break;
                 } else if (windowIndex == windowCount - 1) {
@@ -222,7 +223,16 @@ public class PlayerController {
             time = remainingMs;
         }
         // When the call returns false, a progress refresh is posted at once.
-        if (!this.timeline.a(this.player, windowIndex, time)) {
+        if (!this.timeline.dispatchSeekTo(this.player, windowIndex, time)) {
+            handler.post(updateProgressAction);
+        }
+    }
+
+    /**
+     * Rows bound while the list scrolls get the playing clip's progress at once.
+     */
+    public void onListScrolled() {
+        if (player != null && player.getPlayWhenReady()) {
             handler.post(updateProgressAction);
         }
     }
@@ -230,7 +240,7 @@ public class PlayerController {
     public void pause() {
         if (this.timeline != null && this.player != null) {
             // Also reports the view as hidden, but only when timeline and player exist.
-            this.timeline.c(this.player, false);
+            this.timeline.dispatchSetPlayWhenReady(this.player, false);
             if (this.listener != null) {
                 this.listener.onVisibilityChanged(this.currentWindowIndex, false);
             }

@@ -4,16 +4,16 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import e.h.a.a.P;
-import e.h.a.a.S;
-import e.h.a.a.ea;
-import e.h.a.a.o.y;
-import e.h.a.a.x;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * Only a change to playing matters here; every other player event is ignored.
  */
-public class PlayerEventListener implements S.d_2 {
+public class PlayerEventListener implements Player.EventListener {
     public final PlayerController controller;
 
     public PlayerEventListener(PlayerController controller) {
@@ -21,47 +21,47 @@ public class PlayerEventListener implements S.d_2 {
     }
 
     @Override
-    public void a(ea timeline, @Nullable Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
 
     }
 
     @Override
-    public void a(TrackGroupArray trackGroups, y trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     @Override
-    public void a(P playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void a(x error) {
+    public void onPlayerError(ExoPlaybackException error) {
 
     }
 
     @Override
-    public void a() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onPositionDiscontinuity(int i) {
 
     }
 
     @Override
-    public void b(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
     }
 
     @Override
-    public void a(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         // Posting twice is harmless: the updater removes pending copies before rescheduling, and
         // it stops itself in states 1 and 4.
         if (isPlaying) {

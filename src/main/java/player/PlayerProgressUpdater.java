@@ -2,9 +2,9 @@ package player;
 
 import android.util.Log;
 
-import e.h.a.a.ea;
-import e.h.a.a.r.U;
-import e.h.a.a.r_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 
@@ -22,14 +22,14 @@ public class PlayerProgressUpdater implements Runnable {
 
     @Override
     public void run() {
-        final ea timeline = PlayerController.getPlayer(controller).D();
+        final Timeline timeline = PlayerController.getPlayer(controller).getCurrentTimeline();
         long durationUs = 0;
         long windowOffsetMs = 0;
         int adGroupCount = 0;
 
         // With an empty timeline no markers are collected and the window offset stays 0.
-        if (!timeline.c()) {
-            int currentWindowIndex = PlayerController.getPlayer(controller).p();
+        if (!timeline.isEmpty()) {
+            int currentWindowIndex = PlayerController.getPlayer(controller).getCurrentWindowIndex();
             // First and last index are equal, so the outer loop visits only the current window.
             final int firstWindowIndex = currentWindowIndex;
             final int lastWindowIndex = currentWindowIndex;
@@ -38,35 +38,35 @@ public class PlayerProgressUpdater implements Runnable {
             for (int i = firstWindowIndex; i <= lastWindowIndex; i++) {
                 if (i == firstWindowIndex) {
                     // durationUs is still 0 here, because only one window is visited.
-                    windowOffsetMs = r_2.b(durationUs);
+                    windowOffsetMs = C.usToMs(durationUs);
                 }
 
-                timeline.a(i, PlayerController.getWindow(controller));
+                timeline.getWindow(i, PlayerController.getWindow(controller));
 
-                if (PlayerController.getWindow(controller).i == -9223372036854775807L) {
+                if (PlayerController.getWindow(controller).durationUs == -9223372036854775807L) {
                     // We've gone past a window with unknown duration, so we cannot start
                     // adding ad group times for subsequent windows.
                     break;
                 }
 
                 // Visits every period index from the window's f to its g, both inclusive.
-                for (int j = PlayerController.getWindow(controller).f; j <= PlayerController.getWindow(controller).g; j++) {
-                    timeline.a(j, PlayerController.getPeriod(controller));
-                    int periodAdGroupCount = PlayerController.getPeriod(controller).a();
+                for (int j = PlayerController.getWindow(controller).firstPeriodIndex; j <= PlayerController.getWindow(controller).lastPeriodIndex; j++) {
+                    timeline.getPeriod(j, PlayerController.getPeriod(controller));
+                    int periodAdGroupCount = PlayerController.getPeriod(controller).getAdGroupCount();
                     for (int adGroupIndex = 0; adGroupIndex < periodAdGroupCount; adGroupIndex++) {
-                        adGroupTimeUs = PlayerController.getPeriod(controller).b(adGroupIndex);
+                        adGroupTimeUs = PlayerController.getPeriod(controller).getAdGroupTimeUs(adGroupIndex);
                         // Long.MIN_VALUE is replaced by the period's d, unless d is the same
                         // unknown-duration constant.
                         if (adGroupTimeUs == Long.MIN_VALUE) {
-                            if (PlayerController.getPeriod(controller).d == -9223372036854775807L) {
+                            if (PlayerController.getPeriod(controller).durationUs == -9223372036854775807L) {
                                 // Don't place ad markers for periods with unknown end time.
                                 continue;
                             }
-                            adGroupTimeUs = PlayerController.getPeriod(controller).d;
+                            adGroupTimeUs = PlayerController.getPeriod(controller).durationUs;
                         }
-                        long periodTimeUs = adGroupTimeUs + PlayerController.getPeriod(controller).f();
+                        long periodTimeUs = adGroupTimeUs + PlayerController.getPeriod(controller).getPositionInWindowUs();
                         // Marker times outside 0 to the window's i are dropped and do not count.
-                        if (periodTimeUs >= 0 && periodTimeUs <= PlayerController.getWindow(controller).i) {
+                        if (periodTimeUs >= 0 && periodTimeUs <= PlayerController.getWindow(controller).durationUs) {
                             // Both arrays grow together by doubling, 0, 1, 2, 4, so they always
                             // share a length and index adGroupCount fits.
                             if (adGroupCount == PlayerController.getWindowStartTimes(controller).length) {
@@ -75,26 +75,26 @@ public class PlayerProgressUpdater implements Runnable {
                                 PlayerController.setWindowStartTimes(controller, Arrays.copyOf(PlayerController.getWindowStartTimes(controller), newLength));
                                 PlayerController.setPeriodPlayed(controller, Arrays.copyOf(PlayerController.getPeriodPlayed(controller), newLength));
                             }
-                            PlayerController.getWindowStartTimes(controller)[adGroupCount] = r_2.b(durationUs + periodTimeUs);
-                            PlayerController.getPeriodPlayed(controller)[adGroupCount] = PlayerController.getPeriod(controller).d(adGroupIndex);
+                            PlayerController.getWindowStartTimes(controller)[adGroupCount] = C.usToMs(durationUs + periodTimeUs);
+                            PlayerController.getPeriodPlayed(controller)[adGroupCount] = PlayerController.getPeriod(controller).hasPlayedAdGroup(adGroupIndex);
                             adGroupCount++;
                         }
                     }
                 }
 
-                durationUs += PlayerController.getWindow(controller).i;
+                durationUs += PlayerController.getWindow(controller).durationUs;
             }
         }
 
         // Taken from the last visited window's i, not from durationUs.
-        final long durationMs = r_2.b(PlayerController.getWindow(controller).i);
-        long positionMs = PlayerController.getPlayer(controller).t() + windowOffsetMs;
-        long bufferedPositionMs = windowOffsetMs + PlayerController.getPlayer(controller).G();
+        final long durationMs = C.usToMs(PlayerController.getWindow(controller).durationUs);
+        long positionMs = PlayerController.getPlayer(controller).getCurrentPosition() + windowOffsetMs;
+        long bufferedPositionMs = windowOffsetMs + PlayerController.getPlayer(controller).getBufferedPosition();
 
         // Without a listener nothing is reported, but ticks still get scheduled.
         if (PlayerController.getListener(controller) != null) {
-            PlayerController.getListener(controller).onPositionTextChanged(PlayerController.getCurrentWindowIndexOf(controller), "" + U.a(PlayerController.getFormatBuilderOf(controller), PlayerController.getFormatterOf(controller), positionMs));
-            PlayerController.getListener(controller).onDurationTextChanged(PlayerController.getCurrentWindowIndexOf(controller), "" + U.a(PlayerController.getFormatBuilderOf(controller), PlayerController.getFormatterOf(controller), durationMs));
+            PlayerController.getListener(controller).onPositionTextChanged(PlayerController.getCurrentWindowIndexOf(controller), "" + Util.getStringForTime(PlayerController.getFormatBuilderOf(controller), PlayerController.getFormatterOf(controller), positionMs));
+            PlayerController.getListener(controller).onDurationTextChanged(PlayerController.getCurrentWindowIndexOf(controller), "" + Util.getStringForTime(PlayerController.getFormatBuilderOf(controller), PlayerController.getFormatterOf(controller), durationMs));
             PlayerController.getListener(controller).onBufferedPositionChanged(PlayerController.getCurrentWindowIndexOf(controller), bufferedPositionMs);
             PlayerController.getListener(controller).onPositionChanged(PlayerController.getCurrentWindowIndexOf(controller), positionMs);
             PlayerController.getListener(controller).onDurationChanged(PlayerController.getCurrentWindowIndexOf(controller), durationMs);
@@ -113,8 +113,8 @@ public class PlayerProgressUpdater implements Runnable {
         long delayMs = 1000;
         // The delay is only aligned when f() is true and the state is 3; otherwise it stays 1000
         // ms. Speeds up to 0.1 keep 1000 ms, and speeds above 5 use 200 ms.
-        if (PlayerController.getPlayer(controller).f() && playbackState == 3) {
-            float playBackSpeed = PlayerController.getPlayer(controller).a().b;
+        if (PlayerController.getPlayer(controller).getPlayWhenReady() && playbackState == 3) {
+            float playBackSpeed = PlayerController.getPlayer(controller).getPlaybackParameters().speed;
             if (playBackSpeed <= 0.1f) {
                 // keep the default delay
             } else if (playBackSpeed <= 5f) {

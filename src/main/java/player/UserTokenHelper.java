@@ -2,7 +2,7 @@ package player;
 
 import com.altevia.tuwenzhibo.data.LoginBean;
 
-import e.h.b.q;
+import com.google.gson.Gson;
 
 import app.common.ui.PrefsManager;
 
@@ -11,7 +11,7 @@ public class UserTokenHelper {
         // The stored value is parsed as LoginBean. The result is "" when parsing gives null or
         // there is no data.
         String token = (String) PrefsManager.getInstance().getValue("user_token", "");
-        LoginBean userBean = new q().a(token, LoginBean.class);
+        LoginBean userBean = new Gson().fromJson(token, LoginBean.class);
         if (userBean != null && userBean.getData() != null) {
             return userBean.getData().getAppToken();
         }

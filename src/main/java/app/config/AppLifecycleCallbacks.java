@@ -28,7 +28,7 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onCreated(activity);
+            App.getLifecycleListener(app).onActivityCreated(activity);
     }
 
     @Override
@@ -37,35 +37,35 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
         // none it only logs.
         Log.d(App.getTag(app), "onActivityStarted.");
         if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onStarted(activity);
+            App.getLifecycleListener(app).onActivityStarted(activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
         Log.d(App.getTag(app), "onActivityResumed.");
         if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onResumed(activity);
+            App.getLifecycleListener(app).onActivityResumed(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         Log.d(App.getTag(app), "onActivityPaused.");
         if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onPaused(activity);
+            App.getLifecycleListener(app).onActivityPaused(activity);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         Log.d(App.getTag(app), "onActivityStopped.");
         if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onStopped(activity);
+            App.getLifecycleListener(app).onActivityStopped(activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
         Log.d(App.getTag(app), "onActivityDestroyed.");
         if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onDestroyed(activity);
+            App.getLifecycleListener(app).onActivityDestroyed(activity);
     }
 
     /**

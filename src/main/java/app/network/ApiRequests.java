@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.S;
+import okhttp3.RequestBody;
 
 import net.lanritor.base_module.data.URLConstant;
 
@@ -46,7 +46,7 @@ public class ApiRequests {
         bodyParams.put("password",password);
         // The phone number is sent under the "username" key.
         bodyParams.put("username",phoneNumber);
-        S jsonBody = JsonRequestBody.buildJsonBody(bodyParams);
+        RequestBody jsonBody = JsonRequestBody.buildJsonBody(bodyParams);
         HttpHelper.getInstance().postWithBody(URLConstant.PASSWORD_LOGIN, headParams, jsonBody, callback);
     }
 
@@ -62,7 +62,7 @@ public class ApiRequests {
         // channel is always the constant 109, whatever the arguments are.
         bodyParams.put("channel",109);
 
-        S jsonBody = JsonRequestBody.buildJsonBody(bodyParams);
+        RequestBody jsonBody = JsonRequestBody.buildJsonBody(bodyParams);
         HttpHelper.getInstance().postWithBody(URLConstant.SMS_LOGIN, headParams, jsonBody, callback);
     }
 
@@ -75,7 +75,7 @@ public class ApiRequests {
         bodyParams.put("areaCode",areaCode);
         bodyParams.put("mobPhone",mobPhone);
         bodyParams.put("standby",1);
-        S jsonBody = JsonRequestBody.buildJsonBody(bodyParams);
+        RequestBody jsonBody = JsonRequestBody.buildJsonBody(bodyParams);
         HttpHelper.getInstance().postWithBody(URLConstant.SEND_LOGIN_SMS, headParams, jsonBody, callback);
     }
 
@@ -87,7 +87,7 @@ public class ApiRequests {
         Map<String,Object> bodyParams = new HashMap<>();
         bodyParams.put("areaCode",areaCode);
         bodyParams.put("mobPhone",mobPhone);
-        S jsonBody = JsonRequestBody.buildJsonBody(bodyParams);
+        RequestBody jsonBody = JsonRequestBody.buildJsonBody(bodyParams);
         HttpHelper.getInstance().postWithBody(URLConstant.SMS_RESET, headParams, jsonBody, callback);
     }
 
@@ -101,7 +101,7 @@ public class ApiRequests {
         bodyParams.put("password",password);
         bodyParams.put("mobPhone",mobPhone);
         bodyParams.put("smsCode",smsCode);
-        S jsonBody = JsonRequestBody.buildJsonBody(bodyParams);
+        RequestBody jsonBody = JsonRequestBody.buildJsonBody(bodyParams);
         HttpHelper.getInstance().postWithBody(URLConstant.RESET_PASSWORD, headParams, jsonBody, callback);
     }
 
@@ -297,7 +297,7 @@ public class ApiRequests {
         bodyParam.put("tapeDuration", tapeTime);
         bodyParam.put("video", video);
 
-        S requestBody = JsonRequestBody.buildJsonBody(bodyParam);
+        RequestBody requestBody = JsonRequestBody.buildJsonBody(bodyParam);
         // No "/" is added between the constant and the id, so the constant must supply any
         // separator. The same applies to DELETE_CONTENT and UPDATA_LIVE.
         HttpHelper.getInstance().postWithBody(URLConstant.RELEASE_LIVE + activityId, headParams, requestBody, callback);
@@ -312,7 +312,7 @@ public class ApiRequests {
         Map<String, Object> bodyParam = new HashMap<>();
         bodyParam.put("activityId", contentId);
 
-        S requestBody = JsonRequestBody.buildJsonBody(bodyParam);
+        RequestBody requestBody = JsonRequestBody.buildJsonBody(bodyParam);
         HttpHelper.getInstance().deleteWithBody(URLConstant.DELETE_CONTENT + contentId, headParams, requestBody, callback);
     }
 
@@ -330,7 +330,7 @@ public class ApiRequests {
         bodyParam.put("tapeDuration", tapeTime);
         bodyParam.put("video", video);
 
-        S requestBody = JsonRequestBody.buildJsonBody(bodyParam);
+        RequestBody requestBody = JsonRequestBody.buildJsonBody(bodyParam);
         HttpHelper.getInstance().postWithBody(URLConstant.UPDATA_LIVE + contentId, headParams, requestBody, callback);
     }
 
@@ -345,7 +345,7 @@ public class ApiRequests {
         stringBuffer.append(URLConstant.TOP).append(activityId).append("/").append(top);
 
         Map<String, Object> bodyParam = new HashMap<>();
-        S requestBody = JsonRequestBody.buildJsonBody(bodyParam);
+        RequestBody requestBody = JsonRequestBody.buildJsonBody(bodyParam);
         HttpHelper.getInstance().postWithBody(stringBuffer.toString(), headParams, requestBody, httpCallback);
     }
 

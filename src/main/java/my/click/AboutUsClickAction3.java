@@ -2,7 +2,7 @@ package my.click;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.altevia.tuwenzhibo.my.activity.AboutUsActivity;
 import com.altevia.tuwenzhibo.my.activity.AboutUsActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.altevia.tuwenzhibo.my.activity.AboutUsActivity_ViewBinding;
 /**
  * A third About Us binding; it behaves exactly like AboutUsClickAction.
  */
-public class AboutUsClickAction3 extends c_2 {
+public class AboutUsClickAction3 extends DebouncingOnClickListener {
     public final AboutUsActivity_ViewBinding binding;
     public final AboutUsActivity activity;
 
@@ -20,7 +20,7 @@ public class AboutUsClickAction3 extends c_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // onViewClicked receives the view itself and must tell the bound views apart by it.
         activity.onViewClicked(v);
     }

@@ -2,7 +2,7 @@ package my.click;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.altevia.tuwenzhibo.my.activity.SetActivity;
 import com.altevia.tuwenzhibo.my.activity.SetActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.altevia.tuwenzhibo.my.activity.SetActivity_ViewBinding;
 /**
  * Another settings binding; it behaves exactly like SetClickAction.
  */
-public class SetClickAction2 extends c_2 {
+public class SetClickAction2 extends DebouncingOnClickListener {
     public final SetActivity_ViewBinding binding;
     public final SetActivity activity;
 
@@ -20,7 +20,7 @@ public class SetClickAction2 extends c_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // onViewClicked must tell the bound views apart by the view passed.
         activity.onViewClicked(v);
     }

@@ -2,7 +2,7 @@ package app.common.http;
 
 import android.os.Handler;
 
-import e.h.b.q;
+import com.google.gson.Gson;
 
 import app.common.ui.DebugLog;
 import app.common.ui.NetworkUtils;
@@ -12,11 +12,14 @@ import java.io.File;
 import java.util.Map;
 import java.util.Set;
 
-import k.D;
-import k.G;
-import k.K;
-import k.N;
-import k.S;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import net.lanritor.base_module.App;
 
@@ -56,18 +59,18 @@ public class HttpHelper {
     public static final int WRITE_TIMEOUT = 15 * 1000;
 
 
-    public q gson;
+    public Gson gson;
     /**
      * Holds only the most recently built request. Every request method replaces it before calling
      * execute.
      */
-    public N request;
+    public Request request;
     public int maxRetries;
 
     public Handler mainHandler;
 
-    public final K client;
-    public final K.a_2 clientBuilder;
+    public final OkHttpClient client;
+    public final OkHttpClient.Builder clientBuilder;
 
 
     /**
@@ -84,19 +87,19 @@ public class HttpHelper {
     public static final int RESULT_CODE_OK = -1;
 
     public HttpHelper() {
-        this.gson = new q();
+        this.gson = new Gson();
         this.maxRetries = DEFAULT_VALUE;
         // The no-argument Handler binds to the constructing thread's Looper and throws if that
         // thread has none.
         this.mainHandler = new Handler();
 
-        clientBuilder = new K.a_2();
-        clientBuilder.e(CONNECT_TIMEOUT);
-        clientBuilder.d(READ_TIMEOUT);
-        clientBuilder.b(WRITE_TIMEOUT);
-        clientBuilder.a(WRITE_TIMEOUT);
-        clientBuilder.a(new k.b.a_2(new HttpLogger(this)));
-        client = clientBuilder.a();
+        clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.writeTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS);
+        clientBuilder.connectTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
+        clientBuilder.callTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
+        clientBuilder.addInterceptor(new HttpLoggingInterceptor(new HttpLogger(this)));
+        client = clientBuilder.build();
     }
 
 
@@ -111,8 +114,8 @@ public class HttpHelper {
     /**
      * Returns a fresh builder, without the timeouts and logger configured on client.
      */
-    public static K.a_2 newClientBuilder() {
-        return new K.a_2();
+    public static OkHttpClient.Builder newClientBuilder() {
+        return new OkHttpClient.Builder();
     }
 
     public static Handler getHandler(HttpHelper httpHelper) {
@@ -127,8 +130,8 @@ public class HttpHelper {
     public void get(String url, final HttpCallback httpCallback) {
 
         // 创建一个Request
-        N.a_2 builder = new N.a_2();
-        request = builder.c(url).a();
+        Request.Builder builder = new Request.Builder();
+        request = builder.url(url).build();
         execute(url, client, request, httpCallback);
     }
 
@@ -138,8 +141,8 @@ public class HttpHelper {
     public void getWithParams(String url, Map<String, String> params, final HttpCallback httpCallback) {
 
         // 创建一个Request
-        N.a_2 builder = new N.a_2();
-        builder.c(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
 
 
         Set<String> keys = params.keySet();
@@ -147,12 +150,12 @@ public class HttpHelper {
         for (String key : keys) {
 
 
-            builder.a(key, params.get(key));
+            builder.addHeader(key, params.get(key));
 
             DebugLog.error(TAG, params.get(key));
         }
 
-        request = builder.a();
+        request = builder.build();
 
         execute(url, client, request, httpCallback);
     }
@@ -163,24 +166,24 @@ public class HttpHelper {
     public void getWithHeadersAndQuery(String url, Map<String, String> headerMap, Map<String, String> paramMap, final HttpCallback httpCallback) {
 
         // 创建一个Request
-        N.a_2 builder = new N.a_2();
+        Request.Builder builder = new Request.Builder();
 
         // headerMap may be null and is then skipped. paramMap may not be null.
         if (headerMap != null) {
             Set<String> headerKeys = headerMap.keySet();
             for (String hkey : headerKeys) {
-                builder.a(hkey, headerMap.get(hkey));
+                builder.addHeader(hkey, headerMap.get(hkey));
             }
         }
 
-        D.a_2 httpUrBuilder = D.d(url).D();
+        HttpUrl.Builder httpUrBuilder = HttpUrl.parse(url).newBuilder();
 
         Set<String> keys = paramMap.keySet();
         for (String key : keys) {
-            httpUrBuilder.b(key, paramMap.get(key));
+            httpUrBuilder.addQueryParameter(key, paramMap.get(key));
         }
-        builder.b(httpUrBuilder.a());
-        request = builder.a();
+        builder.url(httpUrBuilder.build());
+        request = builder.build();
 
         execute(url, client, request, httpCallback);
     }
@@ -189,19 +192,19 @@ public class HttpHelper {
     public void postForm(String url, Map<String, String> paramMap, final HttpCallback httpCallback) {
 
         // 创建一个Request
-        N.a_2 builder = new N.a_2();
-        builder.c(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
 
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
 
             DebugLog.error(HttpHelper.TAG, "Key = " + entry.getKey() + ", Value = " + entry.getValue());
 
-            builder.a(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
 
         }
         // The method is set to POST with a null body. paramMap entries go through builder.a, as in
         // the other methods.
-        request = builder.a("POST", (S) null).a();
+        request = builder.method("POST", (RequestBody) null).build();
 
         execute(url, client, request, httpCallback);
 
@@ -209,45 +212,45 @@ public class HttpHelper {
 
 
     /**
-     * postWithBody, requestWithBody and postWithParamsAndBody differ only in which builder method
+     * postWithBody, requestWithBody and deleteWithBody differ only in which builder method
      * receives jsonBody.
      */
-    public void postWithBody(String url, Map<String, String> paramMap, S jsonBody, final HttpCallback httpCallback) {
+    public void postWithBody(String url, Map<String, String> paramMap, RequestBody jsonBody, final HttpCallback httpCallback) {
 
         // 创建一个Request
-        N.a_2 builder = new N.a_2();
-        builder.c(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
 
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
 
-            builder.a(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
 
         }
 
         // 自定义参数body
-        builder.c(jsonBody);
-        request = builder.a();
+        builder.post(jsonBody);
+        request = builder.build();
 
         execute(url, client, request, httpCallback);
 
     }
 
 
-    public void requestWithBody(String url, Map<String, String> paramMap, S jsonBody, final HttpCallback httpCallback) {
+    public void requestWithBody(String url, Map<String, String> paramMap, RequestBody jsonBody, final HttpCallback httpCallback) {
 
         // 创建一个Request
-        N.a_2 builder = new N.a_2();
-        builder.c(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
 
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
 
-            builder.a(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
 
         }
 
         // 自定义参数body
-        builder.d(jsonBody);
-        request = builder.a();
+        builder.put(jsonBody);
+        request = builder.build();
 
         execute(url, client, request, httpCallback);
 
@@ -255,15 +258,15 @@ public class HttpHelper {
     /**
      * 默认只是json 请求
      */
-    public void postRaw(String url, S jsonBody, final HttpCallback httpCallback) {
+    public void postRaw(String url, RequestBody jsonBody, final HttpCallback httpCallback) {
 
         // 创建一个Request
-        N.a_2 builder = new N.a_2();
-        builder.c(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
 
         // 自定义参数body
-        builder.c(jsonBody);
-        request = builder.a();
+        builder.post(jsonBody);
+        request = builder.build();
 
         execute(url, client, request, httpCallback);
 
@@ -274,21 +277,21 @@ public class HttpHelper {
      * 默认带 请求头和 body
      */
 
-    public void postWithParamsAndBody(String url, Map<String, String> paramMap, S jsonBody, final HttpCallback httpCallback) {
+    public void deleteWithBody(String url, Map<String, String> paramMap, RequestBody jsonBody, final HttpCallback httpCallback) {
 
         // 创建一个Request
-        N.a_2 builder = new N.a_2();
-        builder.c(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
 
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
 
-            builder.a(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
 
         }
 
         // 自定义参数body
-        builder.a(jsonBody);
-        request = builder.a();
+        builder.delete(jsonBody);
+        request = builder.build();
 
         execute(url, client, request, httpCallback);
 
@@ -303,34 +306,34 @@ public class HttpHelper {
     public void uploadFile(int type, String url, Map<String, String> paramMap, File file, final HttpCallback httpCallback) {
 
         // 创建一个Request
-        N.a_2 builder = new N.a_2();
-        builder.c(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
 
-            builder.a(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
 
         }
-        S body = null;
+        RequestBody body = null;
 
         // Any type other than 0, 1 or 2 leaves body null. Then nothing is sent and no callback
         // method is called.
         if (type == 0) {
-            body = S.a(G.b("image"), file);
+            body = RequestBody.create(MediaType.parse("image"), file);
         }
         if (type == 1) {
-            body = S.a(G.b("video"), file);
+            body = RequestBody.create(MediaType.parse("video"), file);
         }
 
         if (type == 2) {
-            body = S.a(G.b("audio"), file);
+            body = RequestBody.create(MediaType.parse("audio"), file);
         }
         if (body == null) {
             DebugLog.error(HttpHelper.TAG, "------------------上传类型不明确---------------------/n");
             return;
         }
         // 自定义参数body
-        builder.c(body);
-        request = builder.a();
+        builder.post(body);
+        request = builder.build();
 
         execute(url, client, request, httpCallback);
 
@@ -338,7 +341,7 @@ public class HttpHelper {
 
     public void getPlain(String url, final HttpCallback httpCallback) {
 
-        request = new N.a_2().c(url).a();
+        request = new Request.Builder().url(url).build();
 
         execute(url, client, request, httpCallback);
     }
@@ -349,7 +352,7 @@ public class HttpHelper {
      * @param request      okhttp request
      * @param httpCallback callback
      */
-    public void execute(String url, K client, N request, final HttpCallback httpCallback) {
+    public void execute(String url, OkHttpClient client, Request request, final HttpCallback httpCallback) {
 
         // When offline, a toast is shown and onStatusCode gets requestCount instead of
         // DEFAULT_VALUE. onFailure is not called.
@@ -362,7 +365,7 @@ public class HttpHelper {
         // Runs synchronously on the caller's thread, before the request is enqueued. The result
         // arrives later through OkHttpCallback and the handler.
         httpCallback.onStatusCode(DEFAULT_VALUE);
-        client.a(request).a(new OkHttpCallback(this, httpCallback, url));
+        client.newCall(request).enqueue(new OkHttpCallback(this, httpCallback, url));
 
     }
 

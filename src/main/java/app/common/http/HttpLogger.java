@@ -1,11 +1,13 @@
 package app.common.http;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import app.common.ui.DebugLog;
 
 /**
  * 使用okHttp的拦截器，拦截网络请求的，内容
  */
-public class HttpLogger implements k.b.a_2.b_2 {
+public class HttpLogger implements HttpLoggingInterceptor.Logger {
 
     public final HttpHelper helper;
 
@@ -17,7 +19,7 @@ public class HttpLogger implements k.b.a_2.b_2 {
      * Each interceptor line is logged at error level under HttpHelper.TAG.
      */
     @Override
-    public void a(String message) {
+    public void log(String message) {
         DebugLog.error(HttpHelper.TAG, "--------" + message);
 
     }

@@ -1,8 +1,8 @@
 package app.common.http;
 
-import e.h.b.B;
-import e.h.b.q;
-import e.h.b.w;
+import com.google.gson.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -33,7 +33,7 @@ public class JsonResponseHandler<T> implements HttpCallback{
             }
 
             T data = null;
-            data = new q().a(message,((ParameterizedType) JsonResponseHandler.class.getGenericInterfaces()[0]).getActualTypeArguments()[0]);
+            data = new Gson().fromJson(message,((ParameterizedType) JsonResponseHandler.class.getGenericInterfaces()[0]).getActualTypeArguments()[0]);
             listener.onData(data);
 
 
@@ -47,20 +47,20 @@ public class JsonResponseHandler<T> implements HttpCallback{
     }
 
     /**
-     * Text counts as invalid when parsing throws, returns null, or fails el.u(). Only in those
+     * Text counts as invalid when parsing throws, returns null, or is no JSON object. Only in those
      * cases is false returned.
      */
     public static boolean isValidJson(String json){
-        final w el;
+        final JsonElement el;
         try {
-            el = new B().a(json);
+            el = new JsonParser().parse(json);
         } catch(Exception e) {
             return false;
         }
         if(el == null) {
             return false;
         }
-        if(!el.u()){
+        if(!el.isJsonObject()){
             return false;
         }
         return true;

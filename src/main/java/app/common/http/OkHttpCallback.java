@@ -4,15 +4,17 @@ import app.common.ui.DebugLog;
 
 import java.io.IOException;
 
-import k.T;
-import k.i_2;
-import k.j_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both outcomes are posted to the helper's handler. HttpCallback methods therefore run on the
  * handler's thread, not on OkHttp's network thread.
  */
-public class OkHttpCallback implements j_2 {
+public class OkHttpCallback implements Callback {
 
     public final HttpHelper helper;
     public final HttpCallback callback;
@@ -25,14 +27,14 @@ public class OkHttpCallback implements j_2 {
     }
 
     @Override
-    public void a(@m.c.a.d_2 i_2 call, @m.c.a.d_2 IOException exception) {
+    public void onFailure(@NotNull Call call, @NotNull IOException exception) {
         HttpHelper.getHandler(helper).post(new ErrorResponseRunnable(this, exception));
     }
 
     @Override
-    public void a(@m.c.a.d_2 i_2 call, @m.c.a.d_2 T response) throws IOException {
+    public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
         String message;
-        message = response.F().y();
+        message = response.body().string();
         DebugLog.error(HttpHelper.TAG, "message = " + message + "-----url = " + url);
         HttpHelper.getHandler(helper).post(new ResponseRunnable(this, message));
     }

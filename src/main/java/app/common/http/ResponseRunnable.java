@@ -2,7 +2,7 @@ package app.common.http;
 
 import android.content.Intent;
 
-import e.h.b.G;
+import com.google.gson.JsonSyntaxException;
 
 import app.common.ui.PrefsManager;
 
@@ -32,8 +32,8 @@ public class ResponseRunnable implements Runnable{
 
         BaseResponseBean baseResponseBean = null;
         try {
-            baseResponseBean = owner.helper.gson.a(message, BaseResponseBean.class);
-        } catch (G e) {
+            baseResponseBean = owner.helper.gson.fromJson(message, BaseResponseBean.class);
+        } catch (JsonSyntaxException e) {
         }
 
         if (baseResponseBean == null) {

@@ -7,10 +7,10 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import net.lanritor.base_module.R;
 
-import e.c.a.d_2;
-import e.c.a.d.d.a.A;
-import e.c.a.d.d.a.j_2;
-import e.c.a.h.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 类描述:图片加载工具
@@ -20,20 +20,20 @@ public class ImageLoadUtils {
     public static String logTag = "ImageLodeUtils";
 
     public static void loadImage(Context context, String url, ImageView view) {
-        h_2 requestOptions = new h_2()
-                .d();
-        d_2.f(context).load(url).a(requestOptions).a(view);
+        RequestOptions requestOptions = new RequestOptions()
+                .circleCrop();
+        Glide.with(context).load(url).apply(requestOptions).into(view);
     }
 
     public static void loadRoundImage(Context context, String url, ImageView view) {
-        A roundedCorners = new A((int) context.getResources().getDimension(R.dimen.dp_6));
-        h_2 options = new h_2()
-                .b(new j_2(), roundedCorners);
-        d_2.f(context).load(url).a(options).a(view);
+        RoundedCorners roundedCorners = new RoundedCorners((int) context.getResources().getDimension(R.dimen.dp_6));
+        RequestOptions options = new RequestOptions()
+                .transforms(new CenterCrop(), roundedCorners);
+        Glide.with(context).load(url).apply(options).into(view);
     }
 
     public static void loadBitmapImage(Context context, String url, ImageView view) {
-        d_2.f(context).load(url).b().a(view);
+        Glide.with(context).load(url).centerCrop().into(view);
     }
 
     /**
@@ -55,12 +55,12 @@ public class ImageLoadUtils {
         }
         // Logged through DebugLog, so the url appears only while App.DEBUG is true.
         DebugLog.error(logTag, "image url : " + urlBuilder.toString());
-        d_2
-                .f(context)
+        Glide
+                .with(context)
                 .load(urlBuilder.toString())
-                .b(800, 500)
-                .e(R.drawable.image_loading)
-                .a(view);//加载的图片
+                .override(800, 500)
+                .placeholder(R.drawable.image_loading)
+                .into(view);//加载的图片
     }
 
     public static void loadImageWithPlaceholder(Context context, String url, ImageView view, int width, int height) {
@@ -76,18 +76,18 @@ public class ImageLoadUtils {
             urlBuilder.append("h/").append(height);
         }
         DebugLog.error(logTag, "image url : " + urlBuilder.toString());
-        d_2
-                .f(context)
+        Glide
+                .with(context)
                 .load(urlBuilder.toString())
-                .e(R.drawable.image_loading)
-                .a(view);//加载的图片
+                .placeholder(R.drawable.image_loading)
+                .into(view);//加载的图片
     }
 
     // 2dp圆角
     public static void loadCroppedImage(Context context, String url, ImageView view, int width, int height) {
-        A roundedCorners = new A((int) context.getResources().getDimension(R.dimen.dp_2));
-        h_2 options = new h_2()
-                .b(new j_2(), roundedCorners);
+        RoundedCorners roundedCorners = new RoundedCorners((int) context.getResources().getDimension(R.dimen.dp_2));
+        RequestOptions options = new RequestOptions()
+                .transforms(new CenterCrop(), roundedCorners);
         StringBuilder urlBuilder = new StringBuilder();
         urlBuilder.append(url);
         if (width > 0 || height > 0) {
@@ -102,13 +102,13 @@ public class ImageLoadUtils {
         // The scale type is set on the view before the load starts.
         view.setScaleType(ImageView.ScaleType.FIT_XY);
         DebugLog.error(logTag, "image url : " + urlBuilder.toString());
-        d_2
-                .f(context)
+        Glide
+                .with(context)
                 .load(urlBuilder.toString())
-                .b()
-                .e(R.drawable.image_loading)
-                .a(options)
-                .a(view);//加载的图片
+                .centerCrop()
+                .placeholder(R.drawable.image_loading)
+                .apply(options)
+                .into(view);//加载的图片
     }
 
     /**

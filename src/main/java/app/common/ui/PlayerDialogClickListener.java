@@ -19,9 +19,9 @@ public class PlayerDialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The dialog is closed before L runs on the player passed to the constructor.
+        // The dialog is closed before startPlayLogic runs on the player passed to the constructor.
         dialog.dismiss();
-        s.L();
+        s.startPlayLogic();
     }
 
 }

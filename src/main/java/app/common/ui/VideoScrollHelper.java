@@ -93,10 +93,10 @@ public class VideoScrollHelper {
     }
 
     private void checkNetworkAndPlay(GSYBaseVideoPlayer player, Context context) {//检查网络状态，并播放
-        if (!e.o.b.k.b_2.g(context)) {//判断网络
+        if (!com.shuyu.gsyvideoplayer.utils.CommonUtil.isWifiConnected(context)) {//判断网络
             showNetworkDialog(player, context);
         }else{
-            player.L();
+            player.startPlayLogic();
         }
     }
 
@@ -127,7 +127,7 @@ public class VideoScrollHelper {
     }
 
     private void showNetworkDialog(GSYBaseVideoPlayer player, Context context) {//显示非Wifi对话框
-        if (!e.o.b.k.C.g(context)) {
+        if (!com.shuyu.gsyvideoplayer.utils.NetworkUtils.isAvailable(context)) {
             Toast.makeText(context, context.getResources().getString(R.string.no_net), Toast.LENGTH_LONG).show();
         }else{
             AlertDialog.Builder builder = new AlertDialog.Builder(context);

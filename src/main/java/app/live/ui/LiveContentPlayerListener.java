@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.altevia.tuwenzhibo.adapter.LiveContentAdapter;
 import com.altevia.tuwenzhibo.holder.LiveContentHolder;
 
-import e.i.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 import e.o.b.g.b_2;
 import e.o.b.o_2;
 
@@ -25,7 +25,7 @@ public class LiveContentPlayerListener extends b_2 {
         super.i(url, objects);
         o_2.A().a(true);
         // The adapter's context must be an Activity, or this cast throws.
-        l_2.j((Activity) LiveContentAdapter.getContext(adapter)).h(true).m();
+        ImmersionBar.with((Activity) LiveContentAdapter.getContext(adapter)).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class LiveContentPlayerListener extends b_2 {
     @Override
     public void m(String url, Object... objects) {
         super.m(url, objects);
-        l_2.j((Activity) LiveContentAdapter.getContext(adapter)).h(false).m();
+        ImmersionBar.with((Activity) LiveContentAdapter.getContext(adapter)).fitsSystemWindows(false).init();
         o_2.A().a(false);
         // objects must hold a String first element. An empty array throws
         // ArrayIndexOutOfBoundsException.

@@ -5,15 +5,15 @@ import android.app.Activity;
 import com.altevia.tuwenzhibo.adapter.LiveContentAdapter2;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import e.i.a.l_2;
-import e.o.b.g.b_2;
-import e.o.b.o_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * Playback callbacks for one player. Each override calls super first, then applies its own
  * changes.
  */
-public class LiveContentPlayerListener2 extends b_2 {
+public class LiveContentPlayerListener2 extends GSYSampleCallBack {
     public final LiveContentAdapter2 adapter;
     public final StandardGSYVideoPlayer player;
     public LiveContentPlayerListener2(LiveContentAdapter2 adapter,StandardGSYVideoPlayer player){
@@ -21,26 +21,26 @@ public class LiveContentPlayerListener2 extends b_2 {
         this.player=player;
     }
     @Override
-    public void i(String url, Object... objects) {
-        super.i(url, objects);
-        o_2.A().a(true);
-        // This callback uses getAppContext and m uses getHostContext. Each must return an
+    public void onQuitFullscreen(String url, Object... objects) {
+        super.onQuitFullscreen(url, objects);
+        GSYVideoManager.instance().setNeedMute(true);
+        // This callback uses getAppContext and onEnterFullscreen uses getHostContext. Each must return an
         // Activity, or the cast throws.
-        l_2.j((Activity) LiveContentAdapter2.getAppContext(adapter)).h(true).m();
+        ImmersionBar.with((Activity) LiveContentAdapter2.getAppContext(adapter)).fitsSystemWindows(true).init();
     }
 
     @Override
-    public void l(String url, Object... objects) {
-        super.l(url, objects);
-        if (!player.s()) {
-            o_2.A().a(true);
+    public void onPrepared(String url, Object... objects) {
+        super.onPrepared(url, objects);
+        if (!player.isIfCurrentIsFullscreen()) {
+            GSYVideoManager.instance().setNeedMute(true);
         }
     }
     @Override
-    public void m(String url, Object... objects) {
-        super.m(url, objects);
-        l_2.j((Activity) LiveContentAdapter2.getHostContext(adapter)).h(false).m();
-        o_2.A().a(false);
+    public void onEnterFullscreen(String url, Object... objects) {
+        super.onEnterFullscreen(url, objects);
+        ImmersionBar.with((Activity) LiveContentAdapter2.getHostContext(adapter)).fitsSystemWindows(false).init();
+        GSYVideoManager.instance().setNeedMute(false);
         // objects must hold a String first element. An empty array throws
         // ArrayIndexOutOfBoundsException.
         player.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);

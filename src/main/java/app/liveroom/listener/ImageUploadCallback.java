@@ -8,7 +8,7 @@ import com.altevia.tuwenzhibo.data.UpLoadBean;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e.h.b.q;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -19,11 +19,11 @@ import java.io.IOException;
 public class ImageUploadCallback implements HttpCallback {
 
     public final ImageUploadStartCallback parent;
-    public final q gson;
+    public final Gson gson;
     public final int position;
 
     public ImageUploadCallback(ImageUploadStartCallback parent,
-                               q gson, int position) {
+                               Gson gson, int position) {
         this.parent = parent;
         this.gson = gson;
         this.position = position;
@@ -31,12 +31,12 @@ public class ImageUploadCallback implements HttpCallback {
 
     @Override
     public void onSuccess(String body, String url) {
-        UpLoadBean upLoadBean = gson.a(body, UpLoadBean.class);
+        UpLoadBean upLoadBean = gson.fromJson(body, UpLoadBean.class);
         LiveManagementActivity.onImageUploadResponse(parent.activity);
         if (upLoadBean.getCode() == 0) {
             // position must still be valid in the selected list when the reply arrives. Uploaded
             // images are appended in the order the replies come in.
-            upLoadBean.setPath(((LocalMedia) LiveManagementActivity.getSelectedImages(parent.activity).get(position)).g());
+            upLoadBean.setPath(((LocalMedia) LiveManagementActivity.getSelectedImages(parent.activity).get(position)).getPath());
             LiveManagementActivity.getUploadedImages(parent.activity).add(upLoadBean);
             LiveManagementActivity.getImageAdapter(parent.activity).notifyDataSetChanged();
             // After the add the size is at least 1, so this branch always runs on success.

@@ -7,7 +7,7 @@ import com.altevia.tuwenzhibo.data.UpLoadTokenBean;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e.h.b.q;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,14 +26,14 @@ public class ImageUploadStartCallback implements HttpCallback {
 
     @Override
     public void onSuccess(String body, String url) {
-        q jsonParser = new q();
+        Gson jsonParser = new Gson();
         if (url.contains("uploadToken")) {
-            UpLoadTokenBean upLoadTokenBean = jsonParser.a(body, UpLoadTokenBean.class);
+            UpLoadTokenBean upLoadTokenBean = jsonParser.fromJson(body, UpLoadTokenBean.class);
             if (upLoadTokenBean.getCode() == 0) {
                 //token获取成功开始上传
                 LiveManagementActivity.setImageUploading(activity, true, false);
                 for (int i = 0; i < LiveManagementActivity.getSelectedImages(activity).size(); i++) {
-                    File file = new File(((LocalMedia) LiveManagementActivity.getSelectedImages(activity).get(i)).g());
+                    File file = new File(((LocalMedia) LiveManagementActivity.getSelectedImages(activity).get(i)).getPath());
                     int position = i;
                     ApiRequests.uploadFile(ApiRequests.IMAGE_TYPE, file, upLoadTokenBean.getData().getToken(),
                             new ImageUploadCallback(this, jsonParser, position));

@@ -6,13 +6,13 @@ import app.common.ui.DebugLog;
 
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 
-import e.d.a.a.a.c.a_2;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 /**
  * ItemDrag的监听
  *
  */
-public class ItemDragListener implements a_2 {
+public class ItemDragListener implements OnItemDragListener {
 
     public final LiveManagementActivity activity;
 
@@ -26,7 +26,7 @@ public class ItemDragListener implements a_2 {
      * @param pos
      */
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, int pos) {
+    public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
         // Drag start, move and end are only logged under the activity's tag. The list order is not
         // changed here.
         DebugLog.error(LiveManagementActivity.getLogTag(activity), "onItemDragStart pos = " + pos);
@@ -40,7 +40,7 @@ public class ItemDragListener implements a_2 {
      * @param to 当前位置
      */
     @Override
-    public void a(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+    public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
         DebugLog.error(LiveManagementActivity.getLogTag(activity), "onItemDragMoving from = " + from + "          to = " + to);
     }
 
@@ -50,7 +50,7 @@ public class ItemDragListener implements a_2 {
      * @param pos 结束位置
      */
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int pos) {
+    public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
         // Nothing is saved on drop. This listener sends no new order to the server.
         DebugLog.error(LiveManagementActivity.getLogTag(activity), "onItemDragEnd pos = " + pos);
     }

@@ -9,19 +9,19 @@ import com.altevia.tuwenzhibo.liveroom.activity.LiveContentActivity;
 /**
  * Restarts the content from the beginning by clearing the shown items before requesting again.
  */
-public class LiveContentRefreshListener implements e.n.a.b.g.d_2 {
+public class LiveContentRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final LiveContentActivity activity;
 
     public LiveContentRefreshListener(LiveContentActivity activity) {this.activity = activity;}
 
     @Override
-    public void b(@NonNull e.n.a.b.a.j_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Clearing and notifying first means the adapter shows no old rows while the fresh request
         // is pending.
         LiveContentActivity.getLiveList(activity).clear();
         LiveContentActivity.getContentAdapter(activity).notifyDataSetChanged();
-        activity.srf.a(false);
+        activity.srf.setNoMoreData(false);
         if (LiveContentActivity.getViewMode(activity) == 1) {
             // The page is reset to 1 before the request reads it back.
             LiveContentActivity.setImagePage(activity, 1);

@@ -9,14 +9,14 @@ import com.altevia.tuwenzhibo.liveroom.activity.LiveContentActivity;
 /**
  * Requests more content for the current view mode. Any mode other than 0 or 1 sends no request.
  */
-public class LiveContentRefreshLoadListener implements e.n.a.b.g.b_2 {
+public class LiveContentRefreshLoadListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final LiveContentActivity activity;
 
     public LiveContentRefreshLoadListener(LiveContentActivity activity) {this.activity = activity;}
 
     @Override
-    public void a(@NonNull e.n.a.b.a.j_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Image mode asks for 10 items at the stored page. The page is read as stored and is not
         // advanced here.
         if (LiveContentActivity.getViewMode(activity) == 1) {
@@ -34,7 +34,7 @@ public class LiveContentRefreshLoadListener implements e.n.a.b.g.b_2 {
                     LiveContentActivity.getActivityId(activity),
                     10,
                     LiveContentActivity.getSortOrder(activity),
-                    LiveContentActivity.getLastItemCtimeOf(activity),
+                    LiveContentActivity.getLastCtime(activity),
                     activity
             );
         }

@@ -35,8 +35,8 @@ public class LiveContentScrollListener extends RecyclerView.OnScrollListener {
         if (!activity.isLandscape) {
             activity.videoLayoutParams.updateScrollState(
                     recyclerView,
+                    recyclerView.getScrollState(),
                     firstVisiblePosition,
-                    lastVisiblePosition,
                     lastVisiblePosition - firstVisiblePosition);
         }
     }

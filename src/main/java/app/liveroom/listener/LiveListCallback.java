@@ -6,7 +6,7 @@ import com.altevia.tuwenzhibo.data.LiveBean;
 import com.altevia.tuwenzhibo.data.LiveDataBean;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 
-import e.h.b.q;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,8 +22,8 @@ public class LiveListCallback implements HttpCallback {
 
     @Override
     public void onSuccess(String body, String url) {
-        q jsonParser = new q();
-        LiveBean data = jsonParser.a(body, LiveBean.class);
+        Gson jsonParser = new Gson();
+        LiveBean data = jsonParser.fromJson(body, LiveBean.class);
         if (data.getCode() == 0) {
             List<LiveDataBean> list = data.getData().getData();
             // New items go to the front of the list, and only once. If the list is empty or every
@@ -38,7 +38,7 @@ public class LiveListCallback implements HttpCallback {
             // srf is passed true once the list size equals the server total. A count that differs,
             // for example after duplicates, leaves it unchanged.
             if (data.getData().getTotal() == LiveManagementActivity.getLiveList(activity).size()) {
-                activity.srf.a(true);
+                activity.srf.setNoMoreData(true);
             }
         }
     }

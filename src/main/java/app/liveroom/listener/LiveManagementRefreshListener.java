@@ -10,17 +10,17 @@ import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
  * Requests 10 more live items, continuing from the stored last id and ctime. The first argument is
  * the selected position.
  */
-public class LiveManagementRefreshListener implements e.n.a.b.g.b_2 {
+public class LiveManagementRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final LiveManagementActivity activity;
 
     public LiveManagementRefreshListener(LiveManagementActivity activity) {this.activity = activity;}
 
     @Override
-    public void a(@NonNull e.n.a.b.a.j_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         //加载更多
         ApiRequests.getLiveList(
-                LiveManagementActivity.getSelectedPosition(activity),
+                activity.activityId,
                 10,
                 LiveManagementActivity.getLastId(activity),
                 LiveManagementActivity.getLastCtime(activity),

@@ -29,13 +29,13 @@ public class PagePreviewChangeListener implements ViewPager.OnPageChangeListener
         // Direction 0 marks rows loaded before the current first row.
         if (i == 0 && PicturePreViewActivity.getFirstRowNum(activity) != 1) {//滑到第一张且前面还有图片时，加载前一批
             PicturePreViewActivity.setLoadDirection(activity, 0);
-            PicturePreViewActivity.requestPictures(activity, PicturePreViewActivity.getFirstRowNum(activity) - 1);
+            PicturePreViewActivity.loadMore(activity, PicturePreViewActivity.getFirstRowNum(activity) - 1);
         }
         // Direction 1 marks rows loaded after the last loaded row, until the last row equals the
         // total.
         if (i == PicturePreViewActivity.getPictures(activity).size() - 1 && PicturePreViewActivity.getLastRowNum(activity) != PicturePreViewActivity.getTotal(activity)) {//滑到最后一张且后面还有图片时，加载后一批
             PicturePreViewActivity.setLoadDirection(activity, 1);
-            PicturePreViewActivity.requestPictures(activity, PicturePreViewActivity.getLastRowNum(activity) + 1);
+            PicturePreViewActivity.loadMore(activity, PicturePreViewActivity.getLastRowNum(activity) + 1);
         }
         PicturePreViewActivity.setCurrentPosition(activity, i);
         if (PicturePreViewActivity.getPictures(activity).get(i).isOriginalImage()) {

@@ -4,7 +4,7 @@ import app.common.ui.ToastUtil;
 
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 
-import e.j.a.c_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * 权限申请回调
  *
  */
-public class PermissionCallback implements c_2 {
+public class PermissionCallback implements OnPermission {
 
     public final LiveManagementActivity activity;
 
@@ -21,14 +21,14 @@ public class PermissionCallback implements c_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean neverAskAgain) {
+    public void noPermission(List<String> permissions, boolean neverAskAgain) {
         // Any refusal only shows a toast, whether or not neverAskAgain is set. No new request is
         // made.
         ToastUtil.showToast(activity,"缺少必要权限");
     }
 
     @Override
-    public void b(List<String> permissions, boolean neverAskAgain) {
+    public void hasPermission(List<String> permissions, boolean neverAskAgain) {
         // Returns control to the activity once the permissions are granted.
         LiveManagementActivity.onPermissionGranted(activity);
     }

@@ -40,7 +40,7 @@ public class PictureItemClickListener implements BaseQuickAdapter.OnItemChildCli
             // The picker is capped at 9 minus the current uploads, so 6 uploaded allows 3 more.
             LiveManagementActivity.showImagePicker(activity, 9 - LiveManagementActivity.getUploadList(activity).size());
         }
-        if (view.getId() == com.arialyy.aria.R.id.image) {//点击图片可以放大
+        if (view.getId() == R.id.image) {//点击图片可以放大
             //查看大图
             Intent intent = new Intent(activity, RuShiPicturePreviewActivity.class);
             ArrayList<String> imageList = new ArrayList<>();

@@ -2,7 +2,7 @@ package app.liveroom.listener;
 
 import com.altevia.tuwenzhibo.R;
 import com.altevia.tuwenzhibo.liveroom.activity.PicturePreViewActivity;
-import com.altevia.tuwenzhibo.view.SlideCloseLayout;
+import com.luck.picture.lib.widget.SlideCloseLayout;
 
 /**
  * Closes the preview when the slide gesture completes. Only onClose acts.

@@ -10,7 +10,7 @@ import com.altevia.tuwenzhibo.data.UpLoadBean;
 import com.altevia.tuwenzhibo.data.UpLoadTokenBean;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 
-import e.h.b.q;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,13 +28,13 @@ public class TapeUploadCallback implements HttpCallback {
 
     @Override
     public void onSuccess(String body, String url) {
-        q jsonParser = new q();
+        Gson jsonParser = new Gson();
         // This runs for both the token reply and the upload reply, before any URL or code check.
         LiveManagementActivity.onTapeUploadResponse(activity);
         // The same instance serves both steps. The token reply starts the upload with this
         // callback, and a URL containing "backend" marks the upload reply.
         if (url.contains("uploadToken")) {
-            UpLoadTokenBean upLoadTokenBean = jsonParser.a(body, UpLoadTokenBean.class);
+            UpLoadTokenBean upLoadTokenBean = jsonParser.fromJson(body, UpLoadTokenBean.class);
             if (upLoadTokenBean.getCode() == 0) {
                 //token获取成功开始上传
                 File file = new File(LiveManagementActivity.getTapePath(activity));
@@ -44,7 +44,7 @@ public class TapeUploadCallback implements HttpCallback {
                 ApiRequests.uploadFile(ApiRequests.TAPE_TYPE, file, upLoadTokenBean.getData().getToken(), this);
             }
         } else if (url.contains("backend")) {
-            UpLoadBean upLoadBean = jsonParser.a(body, UpLoadBean.class);
+            UpLoadBean upLoadBean = jsonParser.fromJson(body, UpLoadBean.class);
             if (upLoadBean.getCode() == 0) {
                 // The playback row replaces the recording row only after a successful upload.
                 activity.llPlayAudio.setVisibility(View.VISIBLE);

@@ -8,8 +8,8 @@ import com.altevia.tuwenzhibo.data.UpLoadBean;
 import com.altevia.tuwenzhibo.data.UpLoadTokenBean;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 
-import e.c.a.d_2;
-import e.h.b.q;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,9 +29,9 @@ public class VideoUploadCallback implements HttpCallback {
 
     @Override
     public void onSuccess(String body, String url) {
-        q jsonParser = new q();
+        Gson jsonParser = new Gson();
         if (url.contains("uploadToken")) {
-            UpLoadTokenBean upLoadTokenBean = jsonParser.a(body, UpLoadTokenBean.class);
+            UpLoadTokenBean upLoadTokenBean = jsonParser.fromJson(body, UpLoadTokenBean.class);
             // A non-zero code ends the flow without any message.
             if (upLoadTokenBean.getCode() == 0) {
                 File file = new File(LiveManagementActivity.getVideoPath(activity));
@@ -43,14 +43,14 @@ public class VideoUploadCallback implements HttpCallback {
             // This runs for every upload reply before the code check, so it happens on success and
             // on error alike.
             LiveManagementActivity.onVideoUploadResponse(activity);
-            UpLoadBean upLoadBean = jsonParser.a(body, UpLoadBean.class);
+            UpLoadBean upLoadBean = jsonParser.fromJson(body, UpLoadBean.class);
             if (upLoadBean.getCode() == 0) {
                 LiveManagementActivity.setVideoData(activity, upLoadBean.getData());
                 LiveManagementActivity.onVideoUploadSuccess(activity);
                 // The cover preview is loaded from the local video path.
-                d_2.a(activity)
+                Glide.with(activity)
                         .load(LiveManagementActivity.getVideoPath(activity))
-                        .a(activity.ivVideoCover);
+                        .into(activity.ivVideoCover);
             } else {
                 ToastUtil.showToast(activity, "上传失败");
             }

@@ -2,7 +2,7 @@ package app.liveroom.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity_ViewBinding;
@@ -12,7 +12,7 @@ import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity_ViewBindi
  * 点击事件
  *
  */
-public class ViewClickListener7 extends c_2 {
+public class ViewClickListener7 extends DebouncingOnClickListener {
 
     public final LiveManagementActivity_ViewBinding binding;
     public final LiveManagementActivity activity;
@@ -24,7 +24,7 @@ public class ViewClickListener7 extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Passes the clicked view unchanged to the activity's onViewClicked, the handler shared by
         // all the numbered click listeners.
         activity.onViewClicked(view);

@@ -5,10 +5,13 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import net.lanritor.base_module.view.ContentNineGridLayout;
 import net.lanritor.base_module.view.RatioImageView;
 
-public class NineGridImageTarget extends e.c.a.h.a.p<Bitmap> {
+public class NineGridImageTarget extends SimpleTarget<Bitmap> {
 
     public final ContentNineGridLayout nineGridLayout;
     public final int size;
@@ -22,7 +25,7 @@ public class NineGridImageTarget extends e.c.a.h.a.p<Bitmap> {
 
     // Landscape images get a shorter height, portrait images a narrower width
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable e.c.a.h.b.f_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         int width = resource.getWidth();
         int height = resource.getHeight();
         // A square image is not wider than it is tall, so it takes the portrait branch.

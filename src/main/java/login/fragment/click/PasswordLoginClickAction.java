@@ -2,7 +2,7 @@ package login.fragment.click;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.altevia.tuwenzhibo.login.fragment.PasswordLoginFragment;
 import com.altevia.tuwenzhibo.login.fragment.PasswordLoginFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.altevia.tuwenzhibo.login.fragment.PasswordLoginFragment_ViewBinding;
  * Routes a click on a bound view of PasswordLoginFragment to its onViewClicked, passing the view
  * unchanged.
  */
-public class PasswordLoginClickAction extends c_2 {
+public class PasswordLoginClickAction extends DebouncingOnClickListener {
     public final PasswordLoginFragment_ViewBinding binding;
     public final PasswordLoginFragment fragment;
 
@@ -21,7 +21,7 @@ public class PasswordLoginClickAction extends c_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // One handler serves every bound view, so onViewClicked must tell them apart by the view
         // passed.
         fragment.onViewClicked(v);

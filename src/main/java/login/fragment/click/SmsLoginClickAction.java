@@ -2,7 +2,7 @@ package login.fragment.click;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment;
 import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment_ViewBinding;
  * Routes a click on a bound view of SMSLoginFragment to its onViewClicked, passing the view
  * unchanged.
  */
-public class SmsLoginClickAction extends c_2 {
+public class SmsLoginClickAction extends DebouncingOnClickListener {
     public final SMSLoginFragment_ViewBinding binding;
     public final SMSLoginFragment fragment;
 
@@ -21,7 +21,7 @@ public class SmsLoginClickAction extends c_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // onViewClicked receives the clicked view and must tell the bound views apart by it.
         fragment.onViewClicked(v);
     }

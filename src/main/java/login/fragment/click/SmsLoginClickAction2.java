@@ -2,7 +2,7 @@ package login.fragment.click;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment;
 import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment_ViewBinding;
 /**
  * A second binding of SMSLoginFragment clicks; it behaves exactly like SmsLoginClickAction.
  */
-public class SmsLoginClickAction2 extends c_2 {
+public class SmsLoginClickAction2 extends DebouncingOnClickListener {
     public final SMSLoginFragment_ViewBinding binding;
     public final SMSLoginFragment fragment;
 
@@ -20,7 +20,7 @@ public class SmsLoginClickAction2 extends c_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // onViewClicked receives the clicked view and must tell the bound views apart by it.
         fragment.onViewClicked(v);
     }

@@ -2,7 +2,7 @@ package my.fragment.click;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.altevia.tuwenzhibo.my.fragment.MyFragment;
 import com.altevia.tuwenzhibo.my.fragment.MyFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.altevia.tuwenzhibo.my.fragment.MyFragment_ViewBinding;
 /**
  * Routes a click on a bound MyFragment view to the fragment's onViewClicked.
  */
-public class MyFragmentClickAction extends c_2 {
+public class MyFragmentClickAction extends DebouncingOnClickListener {
     public final MyFragment_ViewBinding binding;
     public final MyFragment fragment;
 
@@ -20,7 +20,7 @@ public class MyFragmentClickAction extends c_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // onViewClicked must tell the bound views apart by the view passed.
         fragment.onViewClicked(v);
     }

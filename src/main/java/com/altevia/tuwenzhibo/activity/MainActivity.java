@@ -7,8 +7,8 @@ import com.altevia.tuwenzhibo.login.activity.LoginActivity;
 
 import app.splash.SplashRedirect;
 
-import e.i.a.b_2;
-import e.i.a.l_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import net.lanritor.base_module.base.BaseActivity;
 
@@ -23,7 +23,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initViews() {
         // 隐藏系统栏
-        l_2.j(this).h(false).a(b_2.FLAG_HIDE_BAR).m();
+        ImmersionBar.with(this).fitsSystemWindows(false).hideBar(BarHide.FLAG_HIDE_BAR).init();
         // Set before the redirect is scheduled, so it is already in place when the delay ends.
         BaseActivity.nextActivity = LoginActivity.class;
         // Keeps the splash up for 1500 ms, then runs SplashRedirect on this activity's handler.

@@ -1,6 +1,7 @@
 package com.altevia.tuwenzhibo.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -54,6 +55,7 @@ import net.lanritor.base_module.view.ContentNineGridLayout;
  * row child clicks, and handles the photo-list responses used to open the picture preview.
  */
 public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseViewHolder> implements PlayerController.PlayerCallback, BaseQuickAdapter.OnItemChildClickListener, HttpCallback {
+    public static final String TAG = "LiveContentAdapter2";
     public List<LiveDataBean> liveDataList;
     public boolean showMore;
     public OnMoreClickListener moreClickListener;
@@ -97,6 +99,41 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
         int px3 = (int) this.mContext.getResources().getDimension(R.dimen.dp_3);
         px3 *= 2;
         return activity.getWindowManager().getDefaultDisplay().getWidth() - px1 - px2 - px3;
+    }
+
+    /**
+     * Static pass-throughs for the helpers in app.live.ui, which hold only this adapter.
+     */
+    public static int getItemWidth(LiveContentAdapter2 adapter) {
+        return adapter.computeItemWidth();
+    }
+
+    public static ImageView getThumbView(LiveContentAdapter2 adapter) {
+        return adapter.thumbView;
+    }
+
+    public static Context getViewContext(LiveContentAdapter2 adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getContext(LiveContentAdapter2 adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getAppContext(LiveContentAdapter2 adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getHostContext(LiveContentAdapter2 adapter) {
+        return adapter.mContext;
+    }
+
+    public static PlayerController getPresenter(LiveContentAdapter2 adapter) {
+        return adapter.presenter;
+    }
+
+    public static List<LiveDataBean> getAdapterData(LiveContentAdapter2 adapter) {
+        return adapter.liveDataList;
     }
 
     public void setListener(OnMoreClickListener moreClickListener) {
@@ -229,7 +266,7 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
         }
 
         // 时间
-        time.setText(TimeUtils.formatTimestamp(item.getCtime()));
+        time.setText(TimeUtils.formatTimestamp(String.valueOf(item.getCtime())));
         // 昵称
         tvName.setText(item.getNickname());
         // 头像
@@ -252,7 +289,7 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
     }
 
     @Override
-    public void onPositionChanged(int position, long newPosition) {
+    public void onBufferedPositionChanged(int position, long newPosition) {
         if (!(getRecyclerView().getAdapter() instanceof LiveContentAdapter2)) {
             return;
         }
@@ -274,7 +311,7 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
     }
 
     @Override
-    public void onTimeChanged(int position, long newTime) {
+    public void onPositionChanged(int position, long newTime) {
         if (!(getRecyclerView().getAdapter() instanceof LiveContentAdapter2)) {
             return;
         }
@@ -285,7 +322,7 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
     }
 
     @Override
-    public void onTextChanged(int position, String durationTimeString) {
+    public void onDurationTextChanged(int position, String durationTimeString) {
         if (!(getRecyclerView().getAdapter() instanceof LiveContentAdapter2)) {
             return;
         }
@@ -293,7 +330,7 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
     }
 
     @Override
-    public void onTitleChanged(int position, String curTimeString) {
+    public void onPositionTextChanged(int position, String curTimeString) {
         TextView tvTime = (TextView) getViewByPosition(getRecyclerView(),position,R.id.tv_audioTime);
         DebugLog.error(LiveContentAdapter2.TAG, "curTimeString " + curTimeString);
         if (tvTime != null) {

@@ -29,6 +29,14 @@ public class LiveImageAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<AllImageBean.DataBean.ListBean> images;
 
+    public static Context getContext(LiveImageAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<AllImageBean.DataBean.ListBean> getImages(LiveImageAdapter adapter) {
+        return adapter.images;
+    }
+
     /**
      * images must be non-null; getItemCount reads its size directly.
      */

@@ -25,19 +25,19 @@ import com.luck.picture.lib.widget.PreviewViewPager;
 import com.luck.picture.lib.widget.SlideCloseLayout;
 import com.luck.picture.lib.widget.TopImagesPreViewIndicatorView;
 
-import vendor.systembar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import vendor.picture.preview.core.DelayedRefreshTask;
 import vendor.picture.preview.core.SlideCloseListener;
 import vendor.picture.preview.core.PageChangeListener;
 import vendor.picture.preview.core.AdapterDataObserver;
 import vendor.picture.preview.core.DeleteConfirmListener;
 import vendor.picture.preview.core.DeleteCancelListener;
-import vendor.picture.preview.core.anim.AnimationUtils;
+import android.view.animation.AnimationUtils;
 import vendor.picture.preview.core.dialog.ConfirmDialog;
 import vendor.picture.preview.core.download.ImageDownloader;
-import vendor.picture.preview.core.event.EventBusManager;
-import vendor.picture.preview.core.event.Subscribe;
-import vendor.picture.preview.core.event.ThreadMode;
+import com.luck.picture.lib.rxbus2.RxBus;
+import com.luck.picture.lib.rxbus2.Subscribe;
+import com.luck.picture.lib.rxbus2.ThreadMode;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -135,12 +135,12 @@ public class RuShiPicturePreviewActivity extends PictureBaseActivity implements 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rushi_picture_preview);
 
-        StatusBarHelper.with(this).init();
+        ImmersionBar.with(this).init();
         getWindow().getDecorView().setBackgroundColor(Color.BLACK);
         // Guarded so a repeated onCreate never double-registers; onDestroy unregisters under the
         // matching check.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this);
+        if (!RxBus.getDefault().isRegistered(this)) {
+            RxBus.getDefault().register(this);
         }
         mHandler = new Handler();
         modalInAnimation = AnimationUtils.loadAnimation(this, R.anim.modal_in);
@@ -350,8 +350,8 @@ public class RuShiPicturePreviewActivity extends PictureBaseActivity implements 
     public void onDestroy() {
         super.onDestroy();
         pagerAdapter.unregisterDataSetObserver(dataSetObserver);
-        if (EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().unregister(this);
+        if (RxBus.getDefault().isRegistered(this)) {
+            RxBus.getDefault().unregister(this);
         }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);

@@ -3,7 +3,7 @@ package net.lanritor.base_module.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import e.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 import app.common.ui.ImageLoadUtils;
 import app.ui.helper.NineGridImageTarget;
@@ -25,7 +25,7 @@ public class ContentNineGridLayout extends NineGridLayout {
     public boolean shouldScaleTo(RatioImageView imageView, final String originUrl, final int type) {
         // The original URL is loaded through NineGridImageTarget, which receives the type and
         // imageView. Returning false tells the base layout that this call did no scaling itself.
-        d_2.f(getContext()).b().load(originUrl).b(new NineGridImageTarget(this, type, imageView));
+        Glide.with(getContext()).asBitmap().load(originUrl).into(new NineGridImageTarget(this, type, imageView));
         return false;
     }
 

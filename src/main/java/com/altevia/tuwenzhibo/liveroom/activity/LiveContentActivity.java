@@ -35,7 +35,7 @@ import com.altevia.tuwenzhibo.data.LiveDataBean;
 import com.altevia.tuwenzhibo.data.LiveRoomBean;
 import com.altevia.tuwenzhibo.data.LiveTopBean;
 import com.altevia.tuwenzhibo.data.PreViewPictureBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -56,12 +56,12 @@ import app.common.ui.ShareUtil;
 import app.common.ui.ToastUtil;
 import app.common.ui.VideoScrollHelper;
 
-import e.h.b.q;
-import e.j.a.j_2;
-import e.l.a.a.f.c_2;
-import e.o.b.k.b_2;
-import e.o.b.o_2;
-import e.w.a.f_2;
+import com.google.gson.Gson;
+import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.dialog.ImageViewerDialog;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.zyyoona7.popup.EasyPopup;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -152,10 +152,10 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
         presenter = new PlayerController(this);
         title.setTitleName(activityTitle);
         tvId.setText("ID:" + userId);
-        // Gives VideoScrollHelper a band symmetric around half of b_2.c(this), with b_2.a(this,
+        // Gives VideoScrollHelper a band symmetric around half of CommonUtil.getScreenHeight(this), with CommonUtil.dip2px(this,
         // 180f) on each side.
-        int min = b_2.c(this) / 2 - b_2.a(this, 180f);
-        int max = b_2.c(this) / 2 + b_2.a(this, 180f);
+        int min = CommonUtil.getScreenHeight(this) / 2 - CommonUtil.dip2px(this, 180f);
+        int max = CommonUtil.getScreenHeight(this) / 2 + CommonUtil.dip2px(this, 180f);
         videoLayoutParams = new VideoScrollHelper(R.id.video_view, min, max);
         imageAdapter = new LiveImageAdapter(this, imageList);
         linearLayoutManager = new LinearLayoutManager(this);
@@ -186,7 +186,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_sort:
-                srf.a(false);
+                srf.setNoMoreData(false);
                 if (sortOrder == 0) {
                     sortOrder = 1;
                     tvSort.setText("正序");
@@ -219,7 +219,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
 
                 break;
             case R.id.ll_switch:
-                srf.a(false);
+                srf.setNoMoreData(false);
                 showLoading(true, false);
                 if (viewMode == 0) {
                     // Leaving text mode hides the list that holds the video, so playback is paused
@@ -265,7 +265,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
      */
     private void setupContentList() {
         rvContent.setLayoutManager(linearLayoutManager);
-        contentAdapter.attachToRecyclerView(rvContent);
+        contentAdapter.bindToRecyclerView(rvContent);
         contentAdapter.activityId = activityId;
         contentAdapter.contentType = contentId;
         contentAdapter.order = sortOrder;
@@ -297,30 +297,30 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
     private void emptyHook() {
     }
 
-    public f_2 sharePopup;
+    public EasyPopup sharePopup;
 
     private void showSharePopup() {
 
         // A new popup is built on every call. Each item's click goes to onClick, which picks the
         // platform by view id.
-        sharePopup = f_2.s()
-                .a(this, R.layout.pop_share)
-                .b(true)
-                .j(ViewGroup.LayoutParams.MATCH_PARENT)
-                .e(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .a(true)
-                .a();
+        sharePopup = EasyPopup.create()
+                .setContentView(this, R.layout.pop_share)
+                .setFocusAndOutsideEnable(true)
+                .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setBackgroundDimEnable(true)
+                .apply();
 
-        sharePopup.a(R.id.ll_wx).setOnClickListener(this);
-        sharePopup.a(R.id.ll_circle).setOnClickListener(this);
-        sharePopup.a(R.id.ll_link).setOnClickListener(this);
-        sharePopup.a(R.id.ll_code).setOnClickListener(this);
-        sharePopup.a(R.id.ll_sina).setOnClickListener(this);
-        sharePopup.a(R.id.ll_qq).setOnClickListener(this);
+        sharePopup.findViewById(R.id.ll_wx).setOnClickListener(this);
+        sharePopup.findViewById(R.id.ll_circle).setOnClickListener(this);
+        sharePopup.findViewById(R.id.ll_link).setOnClickListener(this);
+        sharePopup.findViewById(R.id.ll_code).setOnClickListener(this);
+        sharePopup.findViewById(R.id.ll_sina).setOnClickListener(this);
+        sharePopup.findViewById(R.id.ll_qq).setOnClickListener(this);
 
-        sharePopup.a(R.id.tv_cancel).setOnClickListener(this);
+        sharePopup.findViewById(R.id.tv_cancel).setOnClickListener(this);
 
-        sharePopup.b(title, Gravity.BOTTOM, 0, 0);
+        sharePopup.showAtLocation(title, Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -378,12 +378,12 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
      */
     @Override
     public void onSuccess(String json, String url) {
-        q jsonParser = new q();
+        Gson jsonParser = new Gson();
         dismissLoading();
-        srf.h();
-        srf.b();
+        srf.finishRefresh();
+        srf.finishLoadMore();
         if (url.contains("allImgUrls")) {
-            AllImageBean allImageBean = jsonParser.a(json, AllImageBean.class);
+            AllImageBean allImageBean = jsonParser.fromJson(json, AllImageBean.class);
             // Only code 0 with non-null data and list is used; any other response changes nothing
             // but the indicators.
             if (allImageBean.getCode() == 0 && allImageBean.getData() != null && allImageBean.getData().getList() != null) {
@@ -396,7 +396,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
                 imageList.addAll(addData);
                 imageAdapter.notifyDataSetChanged();
                 if (allImageBean.getData().isIsLastPage()) {
-                    srf.a(true);
+                    srf.setNoMoreData(true);
 
                 }
                 // imagePage advances only on a successful response, so a failed page is requested
@@ -407,7 +407,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
         }
 
         if (url.contains(URLConstant.LIVE_LIST)) {
-            LiveBean liveListBean = jsonParser.a(json, LiveBean.class);
+            LiveBean liveListBean = jsonParser.fromJson(json, LiveBean.class);
             if (liveListBean.getCode() == 0) {
                 List<LiveDataBean> data = liveListBean.getData().getData();
                 // Items with a nonzero stickSign are dropped unless flagged top; pinned items are
@@ -430,7 +430,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
                 // Loading more ends only when the local count equals the total exactly; a count
                 // that overshoots never stops it.
                 if (liveListBean.getData().getTotal() == liveList.size()) {
-                    srf.a(true);
+                    srf.setNoMoreData(true);
                 }
                 listPage++;
                 tvCount.setText("共" + liveListBean.getData().getTotal() + "条直播");
@@ -440,7 +440,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
 
         // Matches only the info response for the current activityId.
         if (url.contains(URLConstant.LIVE_INFO + "/" + activityId)) {
-            LiveRoomBean liveRoomBean = jsonParser.a(json, LiveRoomBean.class);
+            LiveRoomBean liveRoomBean = jsonParser.fromJson(json, LiveRoomBean.class);
             if (liveRoomBean.getCode() == 0) {
                 // The feed is loaded only on the first info response, while nothing is shown yet.
                 if (liveList.size() == 0) {
@@ -454,7 +454,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
             }
         }
         if (url.contains(URLConstant.TOP_LIVE_LIST)) {
-            LiveTopBean topLiveBean = jsonParser.a(json, LiveTopBean.class);
+            LiveTopBean topLiveBean = jsonParser.fromJson(json, LiveTopBean.class);
             if (topLiveBean.getCode() == 0) {
                 List<LiveDataBean> data = topLiveBean.getData();
                 for (int i = 0; i < data.size(); i++) {
@@ -467,7 +467,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
                 // Compares against totalCount from the latest list response, which is still 0 if
                 // this response arrives first.
                 if (totalCount == liveList.size()) {
-                    srf.a(true);
+                    srf.setNoMoreData(true);
                 }
             }
         }
@@ -476,7 +476,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
         // and requests what follows it from index + 1. The second response appends those photos
         // and opens the preview.
         if (url.contains("contentPhotos/index")) {
-            PreViewPictureBean preViewPictureBean = jsonParser.a(json, PreViewPictureBean.class);
+            PreViewPictureBean preViewPictureBean = jsonParser.fromJson(json, PreViewPictureBean.class);
             if (preViewPictureBean.getCode() == 0) {
                 List<PreViewPictureBean.PhotosBean> photos = preViewPictureBean.getPhotos();
                 if (previewLoadCount > 0) {
@@ -521,8 +521,8 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
         // Only the indicators are reset; no counter or list changes, so a retry asks for the same
         // page.
         dismissLoading();
-        srf.h();
-        srf.b();
+        srf.finishRefresh();
+        srf.finishLoadMore();
     }
 
     /**
@@ -540,9 +540,9 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
         title.setLeftImageViewListener(new LiveContentBackListener(this));
         title.setRightImageListener(new LiveContentTitleActionListener(this));
 
-        srf.a(new LiveContentRefreshLoadListener(this));
+        srf.setOnLoadMoreListener(new LiveContentRefreshLoadListener(this));
 
-        srf.a(new LiveContentRefreshListener(this));
+        srf.setOnRefreshListener(new LiveContentRefreshListener(this));
 
         rvContent.addOnScrollListener(new LiveContentScrollListener(this));
     }
@@ -570,27 +570,27 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
     @Override
     public void onPause() {
         super.onPause();
-        o_2.B();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        o_2.C();
+        GSYVideoManager.onResume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o_2.D();
+        GSYVideoManager.releaseAllVideos();
         presenter.release();
     }
 
     @Override
     public void onBackPressed() {
 
-        // Back is consumed, and the activity stays, whenever o_2.d(this) returns true.
-        if (o_2.d(this)) {
+        // Back is consumed, and the activity stays, whenever GSYVideoManager.backFromWindowFull(this) returns true.
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -685,8 +685,8 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
         switch (v.getId()) {
             case R.id.tv_cancel:
                 // Dismisses only when the popup exists and sharePopup.m() is true.
-                if (sharePopup != null && sharePopup.m())
-                    sharePopup.b();
+                if (sharePopup != null && sharePopup.isShowing())
+                    sharePopup.dismiss();
                 break;
             case R.id.ll_wx:
 
@@ -714,8 +714,8 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
 
                 // The QR code path first requests the storage permissions below;
                 // LiveContentPermissionCallback handles the result.
-                j_2.a(this)
-                        .a(storagePermissions).a(new LiveContentPermissionCallback(this));
+                XXPermissions.with(this)
+                        .permission(storagePermissions).request(new LiveContentPermissionCallback(this));
 
                 break;
         }
@@ -727,7 +727,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
 
     private void showQrCode() {
         DebugLog.error(TAG, buildQrCodeUrl());
-        c_2.a(this, buildQrCodeUrl());
+        ImageViewerDialog.show(this, buildQrCodeUrl());
     }
 
     /**

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.liveroom.listener.LiveContentFirstClickListener;
 import app.liveroom.listener.LiveContentSecondClickListener;

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.google.gson.Gson;
 import com.altevia.tuwenzhibo.R;
 import com.altevia.tuwenzhibo.adapter.DragImageAdapter;
@@ -35,17 +36,17 @@ import com.altevia.tuwenzhibo.data.LiveTopBean;
 import com.altevia.tuwenzhibo.data.UpConfigBean;
 import com.altevia.tuwenzhibo.data.UpLoadBean;
 import com.altevia.tuwenzhibo.liveroom.dialog.AudioDialog;
-import com.altevia.tuwenzhibo.network.LiveApi;
-import com.altevia.tuwenzhibo.source.LiveDataSource;
-import com.altevia.tuwenzhibo.utils.ItemDragAndSwipeCallback;
+import app.network.ApiRequests;
+import player.PlayerController;
+import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.luck.picture.lib.PictureVideoPlayActivity;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.j.a.j_2;
-import e.l.a.a.A;
-import e.l.a.a.d.b_2;
-import e.w.a.f_2;
+import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.zyyoona7.popup.EasyPopup;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,10 +57,11 @@ import net.lanritor.base_module.base.BaseActivity;
 import net.lanritor.base_module.data.BaseResponseBean;
 import net.lanritor.base_module.data.URLConstant;
 import app.common.http.HttpCallback;
-import net.lanritor.base_module.ui.ScreenUtils;
-import net.lanritor.base_module.utils.ConfirmDialog;
-import net.lanritor.base_module.utils.LogUtils;
-import net.lanritor.base_module.utils.ToastUtils;
+import app.common.ui.DebugLog;
+import app.common.ui.TipsDialog;
+import app.common.ui.ToastUtil;
+import app.liveroom.listener.*;
+import app.ui.helper.DisplayUtils;
 import net.lanritor.base_module.view.TitleBar;
 
 /**
@@ -67,7 +69,7 @@ import net.lanritor.base_module.view.TitleBar;
  */
 
 public class LiveManagementActivity extends BaseActivity implements TextWatcher,
-        AudioDialog.OnAudioListener, HttpCallback, BaseQuickAdapter.b_2,
+        AudioDialog.OnAudioListener, HttpCallback, BaseQuickAdapter.OnItemChildClickListener,
         MediaPlayer.OnPreparedListener, LiveContentAdapter2.OnMoreClickListener {
 
     @BindView(R.id.title)
@@ -107,7 +109,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
     public LiveContentAdapter2 liveContentAdapter;
     public DragImageAdapter imageAdapter;
-    public LiveDataSource liveDataSource;
+    public PlayerController liveDataSource;
     public String TAG = "LiveManagementActivity";
     //上传的图片的bean
     public List<UpLoadBean> uploadList = new ArrayList<>();
@@ -135,7 +137,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     public int activityId;
     public int contentId;
     public int lastId = 0;
-    public f_2 popupWindow;
+    public EasyPopup popupWindow;
     public String videoPath;
     public String videoName;
     public String audioPath;
@@ -150,12 +152,12 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
     @Override
     public void initViews() {
-        srf.h(false);
+        srf.setEnableRefresh(false);
         // A missing extra defaults to 0.
         activityId = getIntent().getIntExtra("activityId", 0);
         contentId = getIntent().getIntExtra("contentId", 0);
         // uploadConfig stays null until this response returns code 0.
-        LiveApi.getUploadConfig(activityId, this);
+        ApiRequests.uploadActivityConfig(activityId, this);
 
 
         title.setTitleName("图文直播");
@@ -176,19 +178,19 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     private void uploadVideoCover() {
         showLoading(true, false);
         //根据配置上传文件
-        LiveApi.getUploadToken(activityId, "video", videoCallback);
+        ApiRequests.getUploadToken(activityId, "video", videoCallback);
     }
 
     private void uploadImages() {
         //根据配置上传文件
-        LiveApi.getUploadToken(activityId, "image", imageCallback);
+        ApiRequests.getUploadToken(activityId, "image", imageCallback);
     }
 
 
     @Override
     public void afterTextChanged(Editable editable) {
         if (etContent.getText().toString().length() == 1000) {
-            ToastUtils.show(this, "最多可编辑1000字");
+            ToastUtil.showToast(this, "最多可编辑1000字");
         }
         updateReleaseButton();
         // Shows the running count, for example "12/1000". The toast above fires only at exactly
@@ -201,7 +203,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 188 && resultCode == RESULT_OK) {//选择图片回调
-            selectedMedia = A.a(data);
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
             // An empty selection starts no upload.
             if (selectedMedia.size() == 0) {
                 return;
@@ -211,7 +213,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         }
         if (requestCode == 2 && resultCode == RESULT_OK) {
             // Only the first selected item becomes the video.
-            videoPath = A.a(data).get(0).g();
+            videoPath = PictureSelector.obtainMultipleResult(data).get(0).getPath();
             uploadVideoCover();
         }
         if (requestCode == 1 && resultCode == 7) {
@@ -302,57 +304,57 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
      */
     private void requestLiveDetail(int postion) {
         showLoading(true, false);
-        LiveApi.getLiveDetail(liveList.get(postion).getId(), new LiveDetailCallback(this, postion));
+        ApiRequests.deleteContent(liveList.get(postion).getId(), new LiveDeleteResponseCallback(this, postion));
     }
 
 
     private void pickVideo() {
-        A.a(this)
-                .b(b_2.d())
-                .i(R.style.picture_rushi_style)
-                .d(1)
-                .e(0)
-                .c(4)
-                .h(188)
-                .n(true)
-                .l(0)
-                .g(true)
-                .j(true)
-                .c(false)
-                .b(true)
-                .s(true)
-                .b(160, 160)
-                .i(false)
-                .j(60)
-                .k(1)
-                .f(100)
-                .g(60)
-                .b(2);
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofVideo())
+                .theme(R.style.picture_rushi_style)
+                .maxSelectNum(1)
+                .minSelectNum(0)
+                .imageSpanCount(4)
+                .selectionMode(188)
+                .previewVideo(true)
+                .videoQuality(0)
+                .isCamera(true)
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .synOrAsy(true)
+                .glideOverride(160, 160)
+                .isGif(false)
+                .videoMaxSecond(60)
+                .videoMinSecond(1)
+                .minimumCompressSize(100)
+                .recordVideoSecond(60)
+                .forResult(2);
     }
 
     private void showImagePickerAt(int maxCount) {
-        A.a(this)
-                .b(b_2.c())
-                .i(R.style.picture_rushi_style)
-                .d(maxCount)
-                .e(0)
-                .c(4)
-                .h(188)
-                .m(true)
-                .n(true)
-                .d(true)
-                .g(true)
-                .j(true)
-                .c(false)
-                .b(true)
-                .s(true)
-                .b(160, 160)
-                .i(false)
-                .j(20)
-                .k(1)
-                .f(100)
-                .g(20)
-                .b(188);
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .theme(R.style.picture_rushi_style)
+                .maxSelectNum(maxCount)
+                .minSelectNum(0)
+                .imageSpanCount(4)
+                .selectionMode(188)
+                .previewImage(true)
+                .previewVideo(true)
+                .enablePreviewAudio(true)
+                .isCamera(true)
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .synOrAsy(true)
+                .glideOverride(160, 160)
+                .isGif(false)
+                .videoMaxSecond(20)
+                .videoMinSecond(1)
+                .minimumCompressSize(100)
+                .recordVideoSecond(20)
+                .forResult(188);
     }
 
 
@@ -361,8 +363,8 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         liveList.clear();
         // The plain list and the pinned list are requested together, and their responses may come
         // back in either order.
-        LiveApi.getLiveList(activityId, 10, lastId, 0L, this);
-        LiveApi.getTopLiveList(activityId, this);
+        ApiRequests.getLiveList(activityId, 10, lastId, 0L, this);
+        ApiRequests.getTopLive(activityId, this);
 
     }
 
@@ -380,12 +382,12 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         } else {
             ctime = liveList.get(0).getCtime();
         }
-        LiveApi.getLiveList(activityId, 10, 1, ctime, new LiveRefreshCallback
+        ApiRequests.getLiveList(activityId, 10, 1, ctime, new LiveListCallback
                 (this));
     }
 
     private void pickAudio() {
-        j_2.a(this).a(permissions).a().a(new AudioPermissionCallback
+        XXPermissions.with(this).permission(permissions).constantRequest().request(new PermissionCallback
                 (this));
     }
 
@@ -417,12 +419,12 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     }
 
     private void initAdapters() {
-        liveDataSource = new LiveDataSource(this);
+        liveDataSource = new PlayerController(this);
 
         rvLiveList.setLayoutManager(new LinearLayoutManager(this));
         liveContentAdapter = new LiveContentAdapter2
                 (liveList, liveDataSource);
-        liveContentAdapter.a(rvLiveList);
+        liveContentAdapter.bindToRecyclerView(rvLiveList);
         liveContentAdapter.activityId = activityId;
         liveContentAdapter.contentType = contentId;
         liveContentAdapter.order = lastId;
@@ -441,21 +443,21 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
         itemTouchHelper.attachToRecyclerView(rvImage);
         //开启拖拽
-        imageAdapter.a(itemTouchHelper, R.id.image, true);
+        imageAdapter.enableDragItem(itemTouchHelper, R.id.image, true);
 
         //监听拖拽结果，调整过程位移后位置
         imageAdapter.setOnItemDragListener(dragListener);
 
-        imageAdapter.setOnItemChildClickListener(new ImageItemChildClickListener(this));
+        imageAdapter.setOnItemChildClickListener(new PictureItemClickListener(this));
     }
 
 
     private void initListeners() {
-        title.setLeftImageViewListener(new BackClickListener(this));
+        title.setLeftImageViewListener(new LiveManagementTitleListener(this));
         //监听文本框输入的字的个数
         etContent.addTextChangedListener(this);
 
-        srf.a(new LiveLoadMoreListener(this));
+        srf.setOnLoadMoreListener(new LiveManagementRefreshListener(this));
     }
 
     private void confirmExit() {
@@ -463,11 +465,11 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         // finishes.
         if (updateReleaseButton()) {
 
-            confirmDialog = new ConfirmDialog(this)
+            confirmDialog = new TipsDialog(this)
                     .setContent("确认放弃当前编辑？")
-                    .setCancelText("取消").setConfirmText("确定")
-                    .setOnCancelListener(new ExitCancelListener(this))
-                    .setOnConfirmListener(new ExitConfirmListener(this));
+                    .setLeftButtonText("取消").setRightButtonText("确定")
+                    .setLeftButtonListener(new LiveManagementDismissListener(this))
+                    .setRightButtonListener(new LiveManagementExitListener(this));
             confirmDialog.show();
         } else {
             finish();
@@ -485,7 +487,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
                 && uploadList.size() == 0
                 && TextUtils.isEmpty(tapeName)
                 && TextUtils.isEmpty(videoName)) {//都没有类型
-            ToastUtils.show(this, "内容不能为空");
+            ToastUtil.showToast(this, "内容不能为空");
             return;
         }
         List<Object> datas = new ArrayList<>();
@@ -503,7 +505,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         // audioPath.
         duration = tapeName == null ? 0 : getAudioDuration(audioPath);
 
-        LiveApi.releaseLive(activityId, etContent.getText().toString(),
+        ApiRequests.releaseLive(activityId, etContent.getText().toString(),
                 picDatas, tapeName, duration, videoName, "", this);
     }
 
@@ -588,7 +590,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
         showLoading(true, false);
         //根据配置上传文件
-        LiveApi.getUploadToken(activityId, "tape", tapeCallback);
+        ApiRequests.getUploadToken(activityId, "tape", tapeCallback);
     }
 
 
@@ -600,7 +602,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         // The path is stored before the upload and playback start, and both read it. The duration
         // label is filled in later by onPrepared.
         audioPath = path;
-        LogUtils.d(TAG, "mAudioPath " + path);
+        DebugLog.debug(TAG, "mAudioPath " + path);
         uploadAudio();
         playAudio(audioPath);
     }
@@ -631,11 +633,11 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
                 loadLiveList();
             } else {
                 if (!TextUtils.isEmpty(resultBean.getMsg())) {
-                    ToastUtils.show(LiveManagementActivity.this, resultBean.getMsg());
+                    ToastUtil.showToast(LiveManagementActivity.this, resultBean.getMsg());
                 }
             }
         } else if (url.contains(URLConstant.LIVE_LIST)) {
-            srf.b();
+            srf.finishLoadMore();
             LiveBean resultBean = gson.fromJson
                     (response, LiveBean.class);
             if (resultBean.getCode() == 0) {
@@ -652,13 +654,13 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
                     }
                 }
                 liveList.addAll(list);
-                LogUtils.d(TAG, "集合长度 " + liveList.size());
+                DebugLog.debug(TAG, "集合长度 " + liveList.size());
                 liveContentAdapter.notifyDataSetChanged();
                 page++;
                 // Both list responses run this check because either one can be the last to arrive.
                 // It passes only when the loaded count equals the reported total.
                 if (totalCount == liveList.size()) {
-                    srf.a(true);
+                    srf.setNoMoreData(true);
                 }
 
             }
@@ -675,10 +677,10 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
                 // Pinned items are put at the front and plain ones are appended, so pinned items
                 // stay first whichever of the two responses arrives first.
                 liveList.addAll(0, list);
-                LogUtils.d(TAG, "集合长度 " + liveList.size());
+                DebugLog.debug(TAG, "集合长度 " + liveList.size());
                 liveContentAdapter.notifyDataSetChanged();
                 if (totalCount == liveList.size()) {
-                    srf.a(true);
+                    srf.setNoMoreData(true);
                 }
 
             }
@@ -723,7 +725,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
     @Override
     public void onFailure(IOException e, String url) {
-        srf.b();
+        srf.finishLoadMore();
 
     }
 
@@ -788,7 +790,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     //请求置顶状态
     private void requestTopLive(int liveId, int topState) {
         Gson gson = new Gson();
-        LiveApi.setLiveTop(liveId, topState, new TopLiveCallback(this, gson));
+        ApiRequests.getTop(liveId, topState, new LiveClearResponseCallback(this, gson));
     }
 
 
@@ -796,7 +798,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     public void onPrepared(MediaPlayer mp) {
         dismissLoading();
         int duration = mediaPlayer.getDuration();
-        LogUtils.d(TAG, "duration : " + duration);
+        DebugLog.debug(TAG, "duration : " + duration);
         if (tvAudioTimeLong != null && duration != 0) {
             // The duration is in milliseconds and is shown as whole seconds, for example 12500
             // becomes 12". A duration of 0 leaves the label as it was.
@@ -806,7 +808,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_more) {
             showItemPopup(position, view);
         }
@@ -818,24 +820,24 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     }
 
     @Override
-    public void onStatusChanged(int status) {
+    public void onStatusCode(int status) {
 
     }
 
     private void showItemPopup(final int position, View view) {
         //盖在最上面的view
-        popupWindow = f_2.b(this)
-                .c(R.layout.pop_content_edit)//设置自定义的layout
-                .b(true).j(-2)//-2 代表包裹内容宽高
-                .e(-2).a(false)
-                .a();
+        popupWindow = EasyPopup.create(this)
+                .setContentView(R.layout.pop_content_edit)//设置自定义的layout
+                .setFocusAndOutsideEnable(true).setWidth(-2)//-2 代表包裹内容宽高
+                .setHeight(-2).setBackgroundDimEnable(false)
+                .apply();
 
         // A stick sign of 0 means not pinned, so the menu offers pinning. Any other value offers
         // unpinning. The same value goes to the top-click listener.
         int isTop = liveList.get(position).getStickSign();
         //默认状态为0 置顶
-        ImageView iv_topTag = (ImageView) popupWindow.a(R.id.iv_top_tag);
-        TextView tv_topState = (TextView) popupWindow.a(R.id.tv_top_status);
+        ImageView iv_topTag = (ImageView) popupWindow.findViewById(R.id.iv_top_tag);
+        TextView tv_topState = (TextView) popupWindow.findViewById(R.id.tv_top_status);
         if (isTop == 0) {
             iv_topTag.setImageResource(R.drawable.ic_top);
             tv_topState.setText("置顶");
@@ -846,24 +848,24 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         }
 
         //点击编辑
-        popupWindow.a(R.id.llEdit).setOnClickListener(new EditItemClickListener(this, position));
+        popupWindow.findViewById(R.id.llEdit).setOnClickListener(new ClearInputClickListener(this, position));
 
-        popupWindow.a(R.id.llTop).setOnClickListener(new TopItemClickListener(this, isTop, position));
+        popupWindow.findViewById(R.id.llTop).setOnClickListener(new ToggleLiveStatusClickListener(this, isTop, position));
 
         //删除
-        popupWindow.a(R.id.llDelete).setOnClickListener(new DeleteItemClickListener(this, position));
+        popupWindow.findViewById(R.id.llDelete).setOnClickListener(new DeleteLiveClickListener(this, position));
 
-        int screenHeight = ScreenUtils.getScreenHeight(this);
-        int[] location = ScreenUtils.getLocationOnScreen(view);
+        int screenHeight = DisplayUtils.getScreenHeight(this);
+        int[] location = DisplayUtils.getViewLocationOnScreen(view);
         //一行的高
         int limitHeight = (int) getResources().getDimension(R.dimen.dp_126);
         // The first placement is used only when more than one row height (dp_126) remains between
         // the view's top and the bottom of the screen. For example, with a 2000 px screen, a view
         // at 1900 and a 378 px row, 100 < 378, so the second branch is taken.
         if (screenHeight - location[1] > limitHeight) {
-            popupWindow.c(view, 2, 4);
+            popupWindow.showAtAnchorView(view, 2, 4);
         } else {
-            popupWindow.c(view, 1, 4);
+            popupWindow.showAtAnchorView(view, 1, 4);
         }
     }
 
@@ -896,7 +898,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
                 && uploadList.size() == 0
                 && TextUtils.isEmpty(tapeName)
                 && TextUtils.isEmpty(videoName)) {//都没有类型
-            ToastUtils.show(this, "内容不能为空");
+            ToastUtil.showToast(this, "内容不能为空");
             return;
         }
         List<Object> datas = new ArrayList<>();
@@ -912,7 +914,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
         showLoading(true, false);
         duration = getAudioDuration(audioPath);
-        LiveApi.updateLive(itemId, etContent.getText().toString(),
+        ApiRequests.updateLive(itemId, etContent.getText().toString(),
                 picDatas, tapeName, duration,
                 videoName, "", this);
 
@@ -926,13 +928,154 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     public HttpCallback videoCallback = new VideoUploadCallback(this);
 
 
-    public HttpCallback imageCallback = new ImageUploadCallback(this);
+    public HttpCallback imageCallback = new ImageUploadStartCallback(this);
 
     public HttpCallback tapeCallback = new TapeUploadCallback(this);
 
-    public e.d.a.a.a.c.a_2 dragListener = new ImageDragListener(this);
+    public OnItemDragListener dragListener = new ItemDragListener(this);
 
-    public ConfirmDialog confirmDialog = null;
+    public TipsDialog confirmDialog = null;
 
+    /**
+     * Static pass-throughs for the helpers in app.liveroom.listener, which hold only this activity.
+     */
+    public static void setSelectedPosition(LiveManagementActivity a, int position) {
+        a.selectedPosition = position;
+    }
 
+    public static EasyPopup getPopupWindow(LiveManagementActivity a) {
+        return a.popupWindow;
+    }
+
+    public static void playLiveItem(LiveManagementActivity a, int position) {
+        a.fillLiveItem(position);
+    }
+
+    public static void loadLiveDetail(LiveManagementActivity a, int position) {
+        a.requestLiveDetail(position);
+    }
+
+    public static void fetchTopLive(LiveManagementActivity a, int liveId, int topState) {
+        a.requestTopLive(liveId, topState);
+    }
+
+    public static List<LiveDataBean> getLiveList(LiveManagementActivity a) {
+        return a.liveList;
+    }
+
+    public static LiveContentAdapter2 getLiveAdapter(LiveManagementActivity a) {
+        return a.liveContentAdapter;
+    }
+
+    public static void reloadLiveList(LiveManagementActivity a) {
+        a.loadLiveList();
+    }
+
+    public static int getLastId(LiveManagementActivity a) {
+        return a.lastId;
+    }
+
+    public static long getLastCtime(LiveManagementActivity a) {
+        return a.getLastCtimeValue();
+    }
+
+    public static List<UpLoadBean> getUploadList(LiveManagementActivity a) {
+        return a.uploadList;
+    }
+
+    public static List<UpLoadBean> getUploadedImages(LiveManagementActivity a) {
+        return a.uploadList;
+    }
+
+    public static DragImageAdapter getImageAdapter(LiveManagementActivity a) {
+        return a.imageAdapter;
+    }
+
+    public static void refreshVideoState(LiveManagementActivity a) {
+        a.refreshViewState();
+    }
+
+    public static void showImagePicker(LiveManagementActivity a, int maxCount) {
+        a.showImagePickerAt(maxCount);
+    }
+
+    public static List<LocalMedia> getSelectedImages(LiveManagementActivity a) {
+        return a.selectedMedia;
+    }
+
+    public static void setImageUploading(LiveManagementActivity a, boolean cancelable, boolean cancelOnTouchOutside) {
+        a.showLoading(cancelable, cancelOnTouchOutside);
+    }
+
+    public static void setTapeUploading(LiveManagementActivity a, boolean cancelable, boolean cancelOnTouchOutside) {
+        a.showLoading(cancelable, cancelOnTouchOutside);
+    }
+
+    public static void onImageUploadResponse(LiveManagementActivity a) {
+        a.dismissLoading();
+    }
+
+    public static void onTapeUploadResponse(LiveManagementActivity a) {
+        a.dismissLoading();
+    }
+
+    public static void onTapeUploadFailed(LiveManagementActivity a) {
+        a.dismissLoading();
+    }
+
+    public static void onVideoUploadResponse(LiveManagementActivity a) {
+        a.dismissLoading();
+    }
+
+    public static void onVideoUploadFailed(LiveManagementActivity a) {
+        a.dismissLoading();
+    }
+
+    public static void dismissLoadingForTape(LiveManagementActivity a) {
+        a.dismissLoading();
+    }
+
+    public static void dismissLoadingForVideo(LiveManagementActivity a) {
+        a.dismissLoading();
+    }
+
+    public static void onUploadCompleted(LiveManagementActivity a) {
+        a.refreshViewState();
+    }
+
+    public static void onVideoUploadSuccess(LiveManagementActivity a) {
+        a.refreshViewState();
+    }
+
+    public static String getTapePath(LiveManagementActivity a) {
+        return a.audioPath;
+    }
+
+    public static String getVideoPath(LiveManagementActivity a) {
+        return a.videoPath;
+    }
+
+    public static void setTapeData(LiveManagementActivity a, String tapeName) {
+        a.tapeName = tapeName;
+    }
+
+    public static void setVideoData(LiveManagementActivity a, String videoName) {
+        a.videoName = videoName;
+    }
+
+    public static UpConfigBean.DataBean getLiveContent(LiveManagementActivity a) {
+        return a.uploadConfig;
+    }
+
+    public static String getLogTag(LiveManagementActivity a) {
+        return a.TAG;
+    }
+
+    public static void onBackPressedHandle(LiveManagementActivity a) {
+        a.confirmExit();
+    }
+
+    public static void onPermissionGranted(LiveManagementActivity a) {
+        a.showAudioPlayer();
+    }
 }

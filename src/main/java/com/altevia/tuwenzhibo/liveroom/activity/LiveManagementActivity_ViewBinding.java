@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.live.core.room.listener.ChoosePictureClickListener;
-import app.live.core.room.listener.ChooseVideoClickListener;
-import app.live.core.room.listener.ImageListClickListener;
-import app.live.core.room.listener.PlayAudioClickListener;
-import app.live.core.room.listener.RecordAudioClickListener;
-import app.live.core.room.listener.ReleaseClickListener;
-import app.live.core.room.listener.VideoClickListener;
+import app.liveroom.listener.ViewClickListener4;
+import app.liveroom.listener.ViewClickListener5;
+import app.liveroom.listener.ViewClickListener6;
+import app.liveroom.listener.ViewClickListener2;
+import app.liveroom.listener.ViewClickListener3;
+import app.liveroom.listener.ViewClickListener1;
+import app.liveroom.listener.ViewClickListener7;
 
 import net.lanritor.base_module.view.TitleBar;
 
@@ -61,49 +61,49 @@ public class LiveManagementActivity_ViewBinding implements Unbinder {
   public LiveManagementActivity_ViewBinding(final LiveManagementActivity target, View source) {
     this.target = target;
 
-    target.tvAudioTimeLong = g_2.c(source, R.id.tv_audio_time_long, "field 'tvAudioTimeLong'", TextView.class);
-    target.srf = g_2.c(source, R.id.srf, "field 'srf'", SmartRefreshLayout.class);
+    target.tvAudioTimeLong = Utils.findRequiredViewAsType(source, R.id.tv_audio_time_long, "field 'tvAudioTimeLong'", TextView.class);
+    target.srf = Utils.findRequiredViewAsType(source, R.id.srf, "field 'srf'", SmartRefreshLayout.class);
     // Each clickable view is fetched once as a plain View and kept in a field, so unbind() can
     // later detach its listener. It is then cast for the activity's field.
-    View view = g_2.a(source, R.id.ll_release, "field 'llRelease' and method 'onViewClicked'");
-    target.llRelease = g_2.a(view, R.id.ll_release, "field 'llRelease'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.ll_release, "field 'llRelease' and method 'onViewClicked'");
+    target.llRelease = Utils.castView(view, R.id.ll_release, "field 'llRelease'", LinearLayout.class);
     viewRelease = view;
     // The listener holds both this binding and the target, so the view keeps both reachable until
     // unbind() clears it.
-    view.setOnClickListener(new ReleaseClickListener(this,target));
-    target.etContent = g_2.c(source, R.id.et_content, "field 'etContent'", EditText.class);
-    view = g_2.a(source, R.id.ll_play_audio, "field 'llPlayAudio' and method 'onViewClicked'");
-    target.llPlayAudio = g_2.a(view, R.id.ll_play_audio, "field 'llPlayAudio'", LinearLayout.class);
+    view.setOnClickListener(new ViewClickListener1(this,target));
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_play_audio, "field 'llPlayAudio' and method 'onViewClicked'");
+    target.llPlayAudio = Utils.castView(view, R.id.ll_play_audio, "field 'llPlayAudio'", LinearLayout.class);
     viewPlayAudio = view;
-    view.setOnClickListener(new PlayAudioClickListener(this,target));
-    view = g_2.a(source, R.id.ll_record_audio, "field 'llRecordAudio' and method 'onViewClicked'");
-    target.llRecordAudio = g_2.a(view, R.id.ll_record_audio, "field 'llRecordAudio'", LinearLayout.class);
+    view.setOnClickListener(new ViewClickListener2(this,target));
+    view = Utils.findRequiredView(source, R.id.ll_record_audio, "field 'llRecordAudio' and method 'onViewClicked'");
+    target.llRecordAudio = Utils.castView(view, R.id.ll_record_audio, "field 'llRecordAudio'", LinearLayout.class);
     viewRecordAudio = view;
-    view.setOnClickListener(new RecordAudioClickListener(this,target));
-    target.tvContentSize = g_2.c(source, R.id.tv_contentSize, "field 'tvContentSize'", TextView.class);
-    view = g_2.a(source, R.id.iv_choosePicture, "field 'ivChoosePicture' and method 'onViewClicked'");
-    target.ivChoosePicture = g_2.a(view, R.id.iv_choosePicture, "field 'ivChoosePicture'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener3(this,target));
+    target.tvContentSize = Utils.findRequiredViewAsType(source, R.id.tv_contentSize, "field 'tvContentSize'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_choosePicture, "field 'ivChoosePicture' and method 'onViewClicked'");
+    target.ivChoosePicture = Utils.castView(view, R.id.iv_choosePicture, "field 'ivChoosePicture'", ImageView.class);
     viewChoosePicture = view;
-    view.setOnClickListener(new ChoosePictureClickListener(this,target));
-    view = g_2.a(source, R.id.iv_chooseVideo, "field 'ivChooseVideo' and method 'onViewClicked'");
-    target.ivChooseVideo = g_2.a(view, R.id.iv_chooseVideo, "field 'ivChooseVideo'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener4(this,target));
+    view = Utils.findRequiredView(source, R.id.iv_chooseVideo, "field 'ivChooseVideo' and method 'onViewClicked'");
+    target.ivChooseVideo = Utils.castView(view, R.id.iv_chooseVideo, "field 'ivChooseVideo'", ImageView.class);
     viewChooseVideo = view;
-    view.setOnClickListener(new ChooseVideoClickListener(this,target));
-    target.llChoose = g_2.c(source, R.id.ll_choose, "field 'llChoose'", LinearLayout.class);
-    view = g_2.a(source, R.id.rv_image, "field 'rvImage' and method 'onViewClicked'");
-    target.rvImage = g_2.a(view, R.id.rv_image, "field 'rvImage'", RecyclerView.class);
+    view.setOnClickListener(new ViewClickListener5(this,target));
+    target.llChoose = Utils.findRequiredViewAsType(source, R.id.ll_choose, "field 'llChoose'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rv_image, "field 'rvImage' and method 'onViewClicked'");
+    target.rvImage = Utils.castView(view, R.id.rv_image, "field 'rvImage'", RecyclerView.class);
     viewImage = view;
-    view.setOnClickListener(new ImageListClickListener(this,target));
-    target.progressLoadVideoCover = g_2.c(source, R.id.progress_load_video_cover, "field 'progressLoadVideoCover'", ProgressBar.class);
-    target.ivVideoCover = g_2.c(source, R.id.iv_video_cover, "field 'ivVideoCover'", ImageView.class);
-    view = g_2.a(source, R.id.rv_video, "field 'rvVideo' and method 'onViewClicked'");
+    view.setOnClickListener(new ViewClickListener6(this,target));
+    target.progressLoadVideoCover = Utils.findRequiredViewAsType(source, R.id.progress_load_video_cover, "field 'progressLoadVideoCover'", ProgressBar.class);
+    target.ivVideoCover = Utils.findRequiredViewAsType(source, R.id.iv_video_cover, "field 'ivVideoCover'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rv_video, "field 'rvVideo' and method 'onViewClicked'");
     // rv_video is bound as a RelativeLayout. The class passed here must match the element type in
     // the layout.
-    target.rvVideo = g_2.a(view, R.id.rv_video, "field 'rvVideo'", RelativeLayout.class);
+    target.rvVideo = Utils.castView(view, R.id.rv_video, "field 'rvVideo'", RelativeLayout.class);
     viewVideo = view;
-    view.setOnClickListener(new VideoClickListener(this,target));
-    target.rvLiveList = g_2.c(source, R.id.rv_live_list, "field 'rvLiveList'", RecyclerView.class);
-    target.title = g_2.c(source, R.id.title, "field 'title'", TitleBar.class);
+    view.setOnClickListener(new ViewClickListener7(this,target));
+    target.rvLiveList = Utils.findRequiredViewAsType(source, R.id.rv_live_list, "field 'rvLiveList'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TitleBar.class);
   }
 
   @Override

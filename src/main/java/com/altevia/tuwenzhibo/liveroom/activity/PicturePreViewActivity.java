@@ -19,11 +19,11 @@ import butterknife.OnClick;
 import com.altevia.tuwenzhibo.R;
 import com.altevia.tuwenzhibo.adapter.PicturePreViewAdapter;
 import com.altevia.tuwenzhibo.data.PreViewPictureBean;
-import com.altevia.tuwenzhibo.view.SlideCloseLayout;
+import com.luck.picture.lib.widget.SlideCloseLayout;
 
-import e.h.b.q;
-import e.i.a.b_2;
-import e.i.a.l_2;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import app.network.ApiRequests;
 import app.liveroom.listener.PagePreviewChangeListener;
 import app.liveroom.listener.PreviewSlideCloseListener;
@@ -111,10 +111,10 @@ public class PicturePreViewActivity extends BaseActivity implements HttpCallback
 
     @Override
     public void initViews() {
-        l_2.j(this)
-                .h(false)
-                .a(b_2.FLAG_HIDE_BAR)
-                .m();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
         // getPassData must run before initDate, because the adapter is built from pictures and the
         // start page is found by index.
         initListener();
@@ -272,7 +272,7 @@ public class PicturePreViewActivity extends BaseActivity implements HttpCallback
     public void onSuccess(String result, String calMethod) {
         dismissLoading();
         // A response with a non-zero code changes nothing beyond dismissing the loading indicator.
-        PreViewPictureBean previewPhotoBean = new q().a(result, PreViewPictureBean.class);
+        PreViewPictureBean previewPhotoBean = new Gson().fromJson(result, PreViewPictureBean.class);
         if (previewPhotoBean.getCode() == 0) {
             vp.setEnabled(true);
             List<PreViewPictureBean.PhotosBean> loadPictures = previewPhotoBean.getPhotos();

@@ -11,13 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
-import com.altevia.tuwenzhibo.view.SlideCloseLayout;
+import com.luck.picture.lib.widget.SlideCloseLayout;
 
-import app.live.core.room.listener.OriginalPictureClickListener;
-import app.live.core.room.listener.PreviewBackClickListener;
+import app.liveroom.listener.PreviewSecondClickListener;
+import app.liveroom.listener.PreviewFirstClickListener;
 
 public class PicturePreViewActivity_ViewBinding implements Unbinder {
   public PicturePreViewActivity target;
@@ -35,22 +35,22 @@ public class PicturePreViewActivity_ViewBinding implements Unbinder {
   public PicturePreViewActivity_ViewBinding(final PicturePreViewActivity target, View source) {
     this.target = target;
 
-    target.slideView = g_2.c(source, R.id.slide_view, "field 'slideView'", SlideCloseLayout.class);
-    target.rlTitle = g_2.c(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.vp = g_2.c(source, R.id.vp, "field 'vp'", ViewPager.class);
-    target.tvCurId = g_2.c(source, R.id.tv_curId, "field 'tvCurId'", TextView.class);
-    target.tvTotal = g_2.c(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    target.slideView = Utils.findRequiredViewAsType(source, R.id.slide_view, "field 'slideView'", SlideCloseLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.tvCurId = Utils.findRequiredViewAsType(source, R.id.tv_curId, "field 'tvCurId'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
     // The back and original-picture views are kept in fields so unbind() can clear their click
     // listeners.
-    View view = g_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = g_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new PreviewBackClickListener(this,target));
-    target.tvContent = g_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    view = g_2.a(source, R.id.tv_original_picture, "field 'tvOriginalPicture' and method 'onViewClicked'");
-    target.tvOriginalPicture = g_2.a(view, R.id.tv_original_picture, "field 'tvOriginalPicture'", TextView.class);
+    view.setOnClickListener(new PreviewFirstClickListener(this,target));
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_original_picture, "field 'tvOriginalPicture' and method 'onViewClicked'");
+    target.tvOriginalPicture = Utils.castView(view, R.id.tv_original_picture, "field 'tvOriginalPicture'", TextView.class);
     viewOriginalPicture = view;
-    view.setOnClickListener(new OriginalPictureClickListener(this,target));
+    view.setOnClickListener(new PreviewSecondClickListener(this,target));
   }
 
   @Override

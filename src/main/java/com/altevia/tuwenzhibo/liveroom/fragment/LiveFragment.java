@@ -15,13 +15,13 @@ import butterknife.OnClick;
 import com.altevia.tuwenzhibo.R;
 import com.altevia.tuwenzhibo.adapter.LiveListAdapter;
 import com.altevia.tuwenzhibo.data.LiveListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.h.b.q;
+import com.google.gson.Gson;
 import app.network.ApiRequests;
-import e.n.a.b.a.j_2;
-import e.n.a.b.g.b_2;
-import e.n.a.b.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.common.http.HttpCallback;
 
@@ -37,7 +37,7 @@ import net.lanritor.base_module.utils.GridItemDecoration;
  * Lists the user's own live rooms in pages, with pull-to-refresh and load-more. llStatus is shown
  * only when a successful load leaves the list empty.
  */
-public class LiveFragment extends BaseFragment implements HttpCallback, d_2, b_2 {
+public class LiveFragment extends BaseFragment implements HttpCallback, OnRefreshListener, OnLoadMoreListener {
 
 	@BindView(R.id.rv)
 	public RecyclerView rv;
@@ -83,8 +83,8 @@ public class LiveFragment extends BaseFragment implements HttpCallback, d_2, b_2
 
 	//初始化刷新监听
 	private void initRefreshListener() {
-		srf.a((d_2) this);
-		srf.a((b_2) this);
+		srf.setOnRefreshListener(this);
+		srf.setOnLoadMoreListener(this);
 	}
 
 
@@ -109,17 +109,17 @@ public class LiveFragment extends BaseFragment implements HttpCallback, d_2, b_2
 
 		// Runs before the URL and code checks, so both refresh states are closed even when the
 		// response is not used.
-		srf.b();
-		srf.h();
+		srf.finishLoadMore();
+		srf.finishRefresh();
 
-		q parser = new q();
+		Gson parser = new Gson();
 		if (endUrl.equals(URLConstant.MY_LIVE)) {
-			LiveListBean topicBean = parser.a(result, LiveListBean.class);
+			LiveListBean topicBean = parser.fromJson(result, LiveListBean.class);
 
 			if (topicBean.getCode() == 0 && ((topicBean.getData() != null) && (topicBean.getData().getList() != null))) {
 
 				if (topicBean.getData().isIsLastPage()) { //判断是否是最后一页，作用于上拉加载时，判定是否可继续上拉
-					srf.a(true);
+					srf.setNoMoreData(true);
 				}
 
 				// Must be checked before page++ below; otherwise a refresh would append to the old
@@ -151,23 +151,23 @@ public class LiveFragment extends BaseFragment implements HttpCallback, d_2, b_2
 	@Override
 	public void onFailure(IOException e, String endUrl) {
 		// page is left unchanged, so the next load-more asks for the same page again.
-		srf.b();
-		srf.h();
+		srf.finishLoadMore();
+		srf.finishRefresh();
 	}
 
 	//上拉加载更多
 	@Override
-	public void a(@NonNull j_2 refreshLayout) {
+	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 		ApiRequests.getMyLiveList(1, 0, 10, page, "", this);
 	}
 
 	//下拉刷新，从第一页重新加载
 	@Override
-	public void b(@NonNull j_2 refreshLayout) {
+	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
-		// Counterpart of srf.a(true) in onSuccess, since reloading from page 1 means the last-page
+		// Counterpart of srf.setNoMoreData(true) in onSuccess, since reloading from page 1 means the last-page
 		// result no longer holds.
-		srf.a(false);
+		srf.setNoMoreData(false);
 
 		page = 1;
 		ApiRequests.getMyLiveList(1, 0, 10, page, "", this);

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.liveroom.live.LiveFragmentClick;
 
@@ -35,13 +35,13 @@ public class LiveFragment_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.rv = g_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-		target.srf = g_2.c(source, R.id.srf, "field 'srf'", SmartRefreshLayout.class);
-		target.iv = g_2.c(source, R.id.iv, "field 'iv'", ImageView.class);
-		target.tvContent = g_2.c(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+		target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+		target.srf = Utils.findRequiredViewAsType(source, R.id.srf, "field 'srf'", SmartRefreshLayout.class);
+		target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
+		target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
 		// One lookup serves both the llStatus field and the click listener.
-		view = g_2.a(source, R.id.ll_status, "field 'llStatus' and method 'onViewClicked'");
-		target.llStatus = g_2.a(view, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.ll_status, "field 'llStatus' and method 'onViewClicked'");
+		target.llStatus = Utils.castView(view, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
 		llStatusView = view;
 		view.setOnClickListener(new LiveFragmentClick(this, target));
 	}

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.altevia.tuwenzhibo.R;
@@ -23,8 +23,8 @@ public class LiveRoomFragment_ViewBinding implements Unbinder {
 	public LiveRoomFragment_ViewBinding(LiveRoomFragment target, View source) {
 		this.target = target;
 
-		target.tablayout = g_2.c(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
-		target.vp = g_2.c(source, R.id.vp, "field 'vp'", ViewPager.class);
+		target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+		target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
 	}
 
 	@Override

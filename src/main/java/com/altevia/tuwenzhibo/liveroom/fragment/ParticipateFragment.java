@@ -14,13 +14,13 @@ import butterknife.BindView;
 import com.altevia.tuwenzhibo.R;
 import com.altevia.tuwenzhibo.adapter.LiveListAdapter;
 import com.altevia.tuwenzhibo.data.LiveListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.h.b.q;
+import com.google.gson.Gson;
 import app.network.ApiRequests;
-import e.n.a.b.a.j_2;
-import e.n.a.b.g.b_2;
-import e.n.a.b.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.common.http.HttpCallback;
 
@@ -35,7 +35,7 @@ import net.lanritor.base_module.utils.GridItemDecoration;
 /**
  * Same paging flow as LiveFragment, but against the participate list request and URL.
  */
-public class ParticipateFragment extends BaseFragment implements HttpCallback, d_2, b_2 {
+public class ParticipateFragment extends BaseFragment implements HttpCallback, OnRefreshListener, OnLoadMoreListener {
 
 	@BindView(R.id.rv)
 	public RecyclerView rv;
@@ -78,8 +78,8 @@ public class ParticipateFragment extends BaseFragment implements HttpCallback, d
 
 	//初始化刷新监听
 	private void initRefreshListener() {
-		srf.a((d_2) this);
-		srf.a((b_2) this);
+		srf.setOnRefreshListener(this);
+		srf.setOnLoadMoreListener(this);
 	}
 
 
@@ -106,17 +106,17 @@ public class ParticipateFragment extends BaseFragment implements HttpCallback, d
 
 		// Closes both refresh states for every response, including ones for other URLs or with a
 		// nonzero code.
-		srf.b();
-		srf.h();
+		srf.finishLoadMore();
+		srf.finishRefresh();
 
-		q parser = new q();
+		Gson parser = new Gson();
 		if (endUrl.equals(URLConstant.PARTICIPATE_LIVE)) {
-			LiveListBean topicBean = parser.a(result, LiveListBean.class);
+			LiveListBean topicBean = parser.fromJson(result, LiveListBean.class);
 
 			if (topicBean.getCode() == 0 && ((topicBean.getData() != null) && (topicBean.getData().getList() != null))) {
 
 				if (topicBean.getData().isIsLastPage()) { //判断是否是最后一页，作用于上拉加载时，判定是否可继续上拉
-					srf.a(true);
+					srf.setNoMoreData(true);
 				}
 
 				// Checked before page++; swapping them would keep stale items after a pull-down
@@ -147,22 +147,22 @@ public class ParticipateFragment extends BaseFragment implements HttpCallback, d
 	@Override
 	public void onFailure(IOException e, String endUrl) {
 		// page is not advanced, so load-more retries the same page.
-		srf.b();
-		srf.h();
+		srf.finishLoadMore();
+		srf.finishRefresh();
 	}
 
 	//上拉加载更多
 	@Override
-	public void a(@NonNull j_2 refreshLayout) {
+	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 		ApiRequests.getParticipateLiveList(0, 10, page, "", this);
 	}
 
 	//下拉刷新，从第一页重新加载
 	@Override
-	public void b(@NonNull j_2 refreshLayout) {
+	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
-		// Paired with srf.a(true) in onSuccess, since a refresh restarts at page 1.
-		srf.a(false);
+		// Paired with srf.setNoMoreData(true) in onSuccess, since a refresh restarts at page 1.
+		srf.setNoMoreData(false);
 
 		page = 1;
 		ApiRequests.getParticipateLiveList(0, 10, page, "", this);

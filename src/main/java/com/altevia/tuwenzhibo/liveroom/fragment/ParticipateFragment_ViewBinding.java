@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds ParticipateFragment's views. ll_status gets no click listener here, so unbind only nulls
@@ -27,11 +27,11 @@ public class ParticipateFragment_ViewBinding implements Unbinder {
 	public ParticipateFragment_ViewBinding(ParticipateFragment target, View source) {
 		this.target = target;
 
-		target.rv = g_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-		target.srf = g_2.c(source, R.id.srf, "field 'srf'", SmartRefreshLayout.class);
-		target.iv = g_2.c(source, R.id.iv, "field 'iv'", ImageView.class);
-		target.tvContent = g_2.c(source, R.id.tvContent, "field 'tvContent'", TextView.class);
-		target.llStatus = g_2.c(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
+		target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+		target.srf = Utils.findRequiredViewAsType(source, R.id.srf, "field 'srf'", SmartRefreshLayout.class);
+		target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
+		target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+		target.llStatus = Utils.findRequiredViewAsType(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
 	}
 
 	@Override

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 import com.altevia.tuwenzhibo.R;
 import com.altevia.tuwenzhibo.data.ResetBean;
 
-import e.h.b.q;
-import e.i.a.l_2;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.common.http.HttpCallback;
 import app.common.ui.ToastUtil;
@@ -57,13 +57,13 @@ public class ForgetPasswordActivity extends BaseActivity implements HttpCallback
 
     }
     private void setStatusBar() {
-        l_2.j(this)
-                .h(true)
-                .l(R.color.white)
-                .p(true)
-                .k(true)
-                .h(R.color.white)
-                .m();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     @OnClick({R.id.tv_return_login, R.id.tv_login, R.id.tv_code_status})
@@ -83,9 +83,9 @@ public class ForgetPasswordActivity extends BaseActivity implements HttpCallback
 
     @Override
     public void onSuccess(String response, String url) {
-        q jsonParser = new q();
+        Gson jsonParser = new Gson();
         if (url.equals(URLConstant.SMS_RESET)){
-            ResetBean mData = jsonParser.a(response,ResetBean.class);
+            ResetBean mData = jsonParser.fromJson(response,ResetBean.class);
             if (mData.getCode()==0){
                 etCode.setText(String.valueOf(mData.getSmsCode()));
                 ToastUtil.showToast(this,"发送成功");
@@ -94,7 +94,7 @@ public class ForgetPasswordActivity extends BaseActivity implements HttpCallback
             }
         }
         if (url.equals(URLConstant.RESET_PASSWORD)){
-            ResetBean mData = jsonParser.a(response,ResetBean.class);
+            ResetBean mData = jsonParser.fromJson(response,ResetBean.class);
             if (mData.getMsg()!=null){
                 ToastUtil.showToast(this,mData.getMsg());
             }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
 
@@ -38,22 +38,22 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = g_2.a(source, R.id.tv_return_login, "field 'tvReturnLogin' and method 'onViewClicked'");
-    target.tvReturnLogin = g_2.a(view, R.id.tv_return_login, "field 'tvReturnLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_return_login, "field 'tvReturnLogin' and method 'onViewClicked'");
+    target.tvReturnLogin = Utils.castView(view, R.id.tv_return_login, "field 'tvReturnLogin'", TextView.class);
     returnLoginView = view;
     view.setOnClickListener(new ForgetPasswordClick1(this, target));
-    target.etAccount = g_2.c(source, R.id.et_account, "field 'etAccount'", EditText.class);
-    target.etCode = g_2.c(source, R.id.et_code, "field 'etCode'", EditText.class);
-    target.etPassword = g_2.c(source, R.id.et_password, "field 'etPassword'", EditText.class);
-    view = g_2.a(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = g_2.a(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     loginView = view;
     view.setOnClickListener(new ForgetPasswordClick2(this, target));
-    view = g_2.a(source, R.id.tv_code_status, "field 'tvCodeStatus' and method 'onViewClicked'");
-    target.tvCodeStatus = g_2.a(view, R.id.tv_code_status, "field 'tvCodeStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_code_status, "field 'tvCodeStatus' and method 'onViewClicked'");
+    target.tvCodeStatus = Utils.castView(view, R.id.tv_code_status, "field 'tvCodeStatus'", TextView.class);
     codeStatusView = view;
     view.setOnClickListener(new ForgetPasswordClick3(this, target));
-    target.title = g_2.c(source, R.id.title, "field 'title'", TitleBar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TitleBar.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.altevia.tuwenzhibo.R;
 import com.altevia.tuwenzhibo.login.fragment.PasswordLoginFragment;
 import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment;
 
-import e.i.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.login.listener.LoginAgreementSpan;
 import player.LinkSpan;
 
@@ -41,13 +41,13 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void initViews() {
         //设置状态栏背景
-        l_2.j(this)
-                .h(true)
-                .l(R.color.white)
-                .p(true)
-                .k(true)
-                .h(R.color.white)
-                .m();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .navigationBarColor(R.color.white)
+                .init();
 
         ButterKnife.bind(this);
         passwordFragment = new PasswordLoginFragment();

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
 
@@ -30,12 +30,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = g_2.a(source, R.id.tv_switch_login_type, "field 'tvSwitchLoginType' and method 'onViewClicked'");
-    target.tvSwitchLoginType = g_2.a(view, R.id.tv_switch_login_type, "field 'tvSwitchLoginType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_switch_login_type, "field 'tvSwitchLoginType' and method 'onViewClicked'");
+    target.tvSwitchLoginType = Utils.castView(view, R.id.tv_switch_login_type, "field 'tvSwitchLoginType'", TextView.class);
     switchLoginTypeView = view;
     view.setOnClickListener(new LoginClick(this, target));
-    target.flContainer = g_2.c(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    target.tvTips = g_2.c(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.altevia.tuwenzhibo.activity.HomeActivity;
 import com.altevia.tuwenzhibo.data.LoginBean;
 import com.altevia.tuwenzhibo.login.activity.ForgetPasswordActivity;
 
-import e.h.b.q;
+import com.google.gson.Gson;
 import app.network.ApiRequests;
 
 import app.common.http.HttpCallback;
@@ -70,9 +70,9 @@ public class PasswordLoginFragment extends BaseFragment implements HttpCallback 
     @Override
     public void onSuccess(String response, String url) {
         dismissLoading();
-        q jsonParser = new q();
+        Gson jsonParser = new Gson();
         if (url.equals(URLConstant.PASSWORD_LOGIN)){
-            LoginBean mData = jsonParser.a(response,LoginBean.class);
+            LoginBean mData = jsonParser.fromJson(response,LoginBean.class);
             if (mData.getCode()==0){
                 ToastUtil.showToast(getContext(),"登录成功");
                 PrefsManager.getInstance().putValue("user_token", response);

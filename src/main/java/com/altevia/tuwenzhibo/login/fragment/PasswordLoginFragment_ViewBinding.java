@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
 
@@ -28,14 +28,14 @@ public class PasswordLoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etAccount = g_2.c(source, R.id.et_account, "field 'etAccount'", EditText.class);
-    target.etPsw = g_2.c(source, R.id.et_psw, "field 'etPsw'", EditText.class);
-    view = g_2.a(source, R.id.tv_forget_psw, "field 'tvForgetPsw' and method 'onViewClicked'");
-    target.tvForgetPsw = g_2.a(view, R.id.tv_forget_psw, "field 'tvForgetPsw'", TextView.class);
+    target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+    target.etPsw = Utils.findRequiredViewAsType(source, R.id.et_psw, "field 'etPsw'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_forget_psw, "field 'tvForgetPsw' and method 'onViewClicked'");
+    target.tvForgetPsw = Utils.castView(view, R.id.tv_forget_psw, "field 'tvForgetPsw'", TextView.class);
     forgetPswView = view;
     view.setOnClickListener(new PasswordLoginClickAction(this, target));
-    view = g_2.a(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = g_2.a(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     loginView = view;
     view.setOnClickListener(new PasswordLoginClickAction2(this, target));
   }

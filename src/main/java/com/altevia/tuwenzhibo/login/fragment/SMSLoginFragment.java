@@ -14,7 +14,7 @@ import com.altevia.tuwenzhibo.R;
 import com.altevia.tuwenzhibo.activity.HomeActivity;
 import com.altevia.tuwenzhibo.data.LoginBean;
 
-import e.h.b.q;
+import com.google.gson.Gson;
 
 import app.common.http.HttpCallback;
 import app.common.ui.JsonUtils;
@@ -81,11 +81,11 @@ public class SMSLoginFragment extends BaseFragment implements HttpCallback {
     @Override
     public void onSuccess(String response, String url) {
         dismissLoading();
-        q jsonParser = new q();
+        Gson jsonParser = new Gson();
         DebugLog.error(TAG,url);
         if (url.equals(URLConstant.SEND_LOGIN_SMS)){
             DebugLog.error(TAG,response);
-            BaseResponseBean mData = jsonParser.a(response,BaseResponseBean.class);
+            BaseResponseBean mData = jsonParser.fromJson(response,BaseResponseBean.class);
             if (mData.getCode()==0){
                 ToastUtil.showToast(getContext(),"验证码已发送");
                 countDownTimer = new ResendCountDownTimer(60 * 1000, 1000);
@@ -96,7 +96,7 @@ public class SMSLoginFragment extends BaseFragment implements HttpCallback {
 
         }
         if (url.equals(URLConstant.SMS_LOGIN)){
-            LoginBean mData = jsonParser.a(response,LoginBean.class);
+            LoginBean mData = jsonParser.fromJson(response,LoginBean.class);
             if (mData.getCode()==0){
                 ToastUtil.showToast(getContext(),"登录成功");
                 PrefsManager.getInstance().putValue("user_token", response);

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
 
@@ -28,14 +28,14 @@ public class SMSLoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etMobile = g_2.c(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
-    target.etCode = g_2.c(source, R.id.et_code, "field 'etCode'", EditText.class);
-    view = g_2.a(source, R.id.tv_code_status, "field 'tvCodeStatus' and method 'onViewClicked'");
-    target.tvCodeStatus = g_2.a(view, R.id.tv_code_status, "field 'tvCodeStatus'", TextView.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_code_status, "field 'tvCodeStatus' and method 'onViewClicked'");
+    target.tvCodeStatus = Utils.castView(view, R.id.tv_code_status, "field 'tvCodeStatus'", TextView.class);
     sendCodeView = view;
     view.setOnClickListener(new SmsLoginClickAction(this, target));
-    view = g_2.a(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = g_2.a(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     loginView = view;
     view.setOnClickListener(new SmsLoginClickAction2(this, target));
   }

@@ -15,13 +15,13 @@ import com.luck.picture.lib.R;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import vendor.image.loader.ImageLoader;
-import vendor.image.loader.load.cache.DiskCacheStrategy;
-import vendor.image.loader.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import vendor.picture.preview.core.adapter.ImageLoadListener;
 import vendor.picture.preview.core.adapter.TapListener;
-import vendor.picture.preview.core.widget.longimage.BitmapImageSource;
-import vendor.picture.preview.core.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class RuShiSimpleFragmentAdapter extends PagerAdapter{
                 longImg.setVisibility(View.GONE);
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
-                 ImageLoader.with(contentView.getContext())
+                 Glide.with(contentView.getContext())
                         .asBitmap()
                         .load(path)
                         .apply(requestOptions)
@@ -110,7 +110,7 @@ public class RuShiSimpleFragmentAdapter extends PagerAdapter{
         longImg.setDoubleTapZoomDuration(100);
         longImg.setMinimumScaleType(2);
         longImg.setDoubleTapZoomDpi(2);
-        longImg.setImage(BitmapImageSource.fromBitmap(imagBitmap),new ImageViewState(0,new PointF(0, 0),0));
+        longImg.setImage(ImageSource.cachedBitmap(imagBitmap),new ImageViewState(0,new PointF(0, 0),0));
     }
 
 

@@ -1,0 +1,19 @@
+package vendor.picture.preview.core;
+
+import com.luck.picture.lib.RuShiPicturePreviewActivity;
+
+/**
+ * Redraws the preview pages after the picture library's update event.
+ */
+public class DelayedRefreshTask implements Runnable {
+    public final RuShiPicturePreviewActivity activity;
+
+    public DelayedRefreshTask(RuShiPicturePreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.pagerAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,28 @@
+package vendor.picture.preview.core;
+
+import com.luck.picture.lib.RuShiPicturePreviewActivity;
+import com.luck.picture.lib.widget.SlideCloseLayout;
+
+/**
+ * Sliding the preview down closes it the way Back does.
+ */
+public class SlideCloseListener implements SlideCloseLayout.OnSlideCloseListener {
+    public final RuShiPicturePreviewActivity activity;
+
+    public SlideCloseListener(RuShiPicturePreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSlide(float progress) {
+    }
+
+    @Override
+    public void onSlideStart() {
+    }
+
+    @Override
+    public void onClose() {
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,44 @@
+package vendor.picture.preview.core.download;
+
+import android.app.Activity;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.bumptech.glide.Glide;
+
+import app.common.ui.ToastUtil;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Saves an image (URL or local path) into the public Pictures folder and tells the gallery.
+ */
+public class ImageDownloader {
+    public static void download(Activity activity, String url) {
+        new Thread(() -> {
+            String message;
+            try {
+                File source = Glide.with(activity).asFile().load(url).submit().get();
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                dir.mkdirs();
+                String name = Uri.parse(url).getLastPathSegment();
+                File target = new File(dir, name == null || !name.contains(".") ? System.currentTimeMillis() + ".jpg" : name);
+                try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                }
+                MediaScannerConnection.scanFile(activity, new String[]{target.getPath()}, null, null);
+                message = "图片已保存至" + target.getPath();
+            } catch (Exception e) {
+                message = "保存失败";
+            }
+            String text = message;
+            activity.runOnUiThread(() -> ToastUtil.showToast(activity, text));
+        }).start();
+    }
+}

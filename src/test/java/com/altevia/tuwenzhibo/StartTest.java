@@ -1,0 +1,69 @@
+package com.altevia.tuwenzhibo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.altevia.tuwenzhibo.activity.HomeActivity;
+import com.altevia.tuwenzhibo.liveroom.fragment.LiveRoomFragment;
+import com.altevia.tuwenzhibo.login.activity.LoginActivity;
+import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment;
+
+import app.common.ui.PrefsManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void freshPrefs() {
+        PrefsManager.instance = null;
+    }
+
+    /** Launches what the manifest's launcher intent names, then lets the splash delay pass. */
+    private Intent launchAndWait() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> splash = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(splash, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
+        assertNull("still on the splash before 1500 ms", shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(activity.isFinishing());
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void loggedOutStartOpensSmsLogin() throws Exception {
+        Intent next = launchAndWait();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof SMSLoginFragment);
+    }
+
+    @Test
+    public void loggedInStartOpensLiveRoomTab() throws Exception {
+        PrefsManager.getInstance().putValue("login_status", true);
+        Intent next = launchAndWait();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LiveRoomFragment);
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for ExoPlayer 2.10-2.11 (not served): only the members the app calls; the playing is Android's MediaPlayer. */
+package com.google.android.exoplayer2.ui;
+
+public interface TimeBar {
+    void addListener(OnScrubListener listener);
+
+    void setPosition(long position);
+
+    void setBufferedPosition(long bufferedPosition);
+
+    void setDuration(long duration);
+
+    interface OnScrubListener {
+        void onScrubStart(TimeBar timeBar, long position);
+
+        void onScrubMove(TimeBar timeBar, long position);
+
+        void onScrubStop(TimeBar timeBar, long position, boolean canceled);
+    }
+}

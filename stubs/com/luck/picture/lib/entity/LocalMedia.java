@@ -1,0 +1,18 @@
+/* Stand-in for PictureSelector 2.2.x (not served): only the members the app calls. */
+package com.luck.picture.lib.entity;
+
+import java.io.Serializable;
+
+public class LocalMedia implements Serializable {
+    public String path;
+    public String mimeType;
+
+    public LocalMedia(String path, String mimeType) {
+        this.path = path;
+        this.mimeType = mimeType;
+    }
+
+    public String getPath() {
+        return path;
+    }
+}
