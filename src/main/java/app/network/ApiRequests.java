@@ -279,7 +279,7 @@ public class ApiRequests {
 
         // The URL always contains "backend", which the upload callbacks use to tell the upload
         // reply from the token reply.
-        HttpHelper.getInstance().uploadFile(uType, "https://upload.media-host.example/v1/upload/file/" + uploadType + "?backend=" + URLConstant.BACKEND, headParams, file, callback);
+        HttpHelper.getInstance().uploadFile(uType, URLConstant.host("https://upload.media-host.example/v1/upload/file/") + uploadType + "?backend=" + URLConstant.BACKEND, headParams, file, callback);
     }
 
     //发布直播

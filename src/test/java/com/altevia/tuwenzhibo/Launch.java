@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.LiveBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,14 +25,18 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The host's part for the README's start command: launches the manifest's launcher activity, lets
- * the splash pass, follows the screen it opens, prints that screen and writes it to target/screen.png.
+ * The host's part for the README's start command: starts the backend stand-in and points the app at
+ * it, launches the manifest's launcher activity, lets the splash pass, follows the screen it opens,
+ * prints that screen and writes it to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
     @Test
     public void start() throws Exception {
+        LiveBackend backend = new LiveBackend(LiveBackend.SEED).start(0);
+        System.setProperty("tuwen.backend", backend.base);
+        System.out.println("Backend stand-in: " + backend.base);
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;

@@ -33,6 +33,17 @@ public class URLConstant {
             VERSION = RELEASE_VERSION;
             BESET_URL_REST = RELEASE_BASE_URL_RESET;
         }
+        BASE_URL = host(BASE_URL);
+        BESET_URL_REST = host(BESET_URL_REST);
+    }
+
+    /**
+     * With the system property tuwen.backend (for example http://127.0.0.1:8080) every host the app
+     * names is that one, the path kept; without it the URL stays as it is.
+     */
+    public static String host(String url) {
+        String backend = System.getProperty("tuwen.backend");
+        return backend == null || backend.isEmpty() ? url : url.replaceFirst("^https?://[^/]+", backend);
     }
 
     /**
@@ -69,9 +80,9 @@ public class URLConstant {
     /**
      * Absolute, so the same host is used in debug and release.
      */
-    public static String UP_LOAD = "https://upload.platform.example/v1/upload/file/";
+    public static String UP_LOAD = host("https://upload.platform.example/v1/upload/file/");
     public static String BACKEND = BASE_URL+"srv/api/fileStorage/one";
-    public static String USER_AGREEMENT =  "https://m.platform.example/webpages/platform/agree.html";
+    public static String USER_AGREEMENT =  host("https://m.platform.example/webpages/platform/agree.html");
 
     public static String RELEASE_LIVE =BASE_URL+"srv/content/add/";
     public static String UPDATA_LIVE =BASE_URL+"srv/content/update/";

@@ -735,7 +735,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
      * the image path.
      */
     private String buildQrCodeUrl() {
-        return "https://qrcode.example/qrcode/png/" + Base64.getEncoder().encodeToString(buildShareLink().getBytes()) + ".png?s=6";
+        return URLConstant.host("https://qrcode.example/qrcode/png/") + Base64.getEncoder().encodeToString(buildShareLink().getBytes()) + ".png?s=6";
     }
 
     /**
@@ -744,7 +744,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
      */
     private String buildShareLink() {
         StringBuilder content = new StringBuilder();
-        content.append("https://share.example/");
+        content.append(URLConstant.host("https://share.example/"));
         content.append("v1");
         content.append("/");
         content.append("live/news/");

@@ -50,6 +50,15 @@ public class ForgetPasswordActivity extends BaseActivity implements HttpCallback
     @Override
     public void initViews() {
         title.setLeftImageViewListener(new ForgetPasswordBackListener(this));
+        setStatusBar();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -88,6 +97,8 @@ public class ForgetPasswordActivity extends BaseActivity implements HttpCallback
             ResetBean mData = jsonParser.fromJson(response,ResetBean.class);
             if (mData.getCode()==0){
                 etCode.setText(String.valueOf(mData.getSmsCode()));
+                countDownTimer = new ResendCountDownTimer(60 * 1000, 1000);
+                countDownTimer.start();
                 ToastUtil.showToast(this,"发送成功");
             }else {
                 ToastUtil.showToast(this,mData.getMsg());
