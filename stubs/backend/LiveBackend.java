@@ -97,6 +97,14 @@ public class LiveBackend {
         }
     }
 
+    /** Listens where tuwen.backend points (else on a free port, then sets tuwen.backend to it). */
+    public static LiveBackend startForApp() throws IOException {
+        String address = System.getProperty("tuwen.backend", "");
+        LiveBackend backend = new LiveBackend(SEED).start(address.matches(".*:\\d+") ? Integer.parseInt(address.replaceAll(".*:", "")) : 0);
+        System.setProperty("tuwen.backend", backend.base);
+        return backend;
+    }
+
     /** Listens on 127.0.0.1 (port 0: a free one); base is the address the app is pointed at. */
     public LiveBackend start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

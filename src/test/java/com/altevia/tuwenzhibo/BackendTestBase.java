@@ -17,18 +17,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Tests against the backend stand-in: one server per test JVM on a free loopback port (the app is
- * pointed at it by tuwen.backend), back to its seed before each test.
+ * Tests against the backend stand-in: one server per test JVM, on the port of tuwen.backend (the
+ * build reserves a free one), back to its seed before each test.
  */
 public abstract class BackendTestBase {
     public static LiveBackend backend;
 
     @Before
     public void freshBackend() throws Exception {
-        if (backend == null) {
-            backend = new LiveBackend(LiveBackend.SEED).start(0);
-            System.setProperty("tuwen.backend", backend.base);
-        }
+        if (backend == null) backend = LiveBackend.startForApp();
         backend.reset();
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);

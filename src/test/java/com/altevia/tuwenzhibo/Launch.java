@@ -34,8 +34,7 @@ import java.time.Duration;
 public class Launch {
     @Test
     public void start() throws Exception {
-        LiveBackend backend = new LiveBackend(LiveBackend.SEED).start(0);
-        System.setProperty("tuwen.backend", backend.base);
+        LiveBackend backend = LiveBackend.startForApp();
         System.out.println("Backend stand-in: " + backend.base);
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
