@@ -6,7 +6,7 @@ public class StringHelper {
      */
     public static String convertOrEmpty(String input) {
         try {
-            return e.g.c.a.d_2.a(input, "");
+            return com.github.promeg.pinyinhelper.Pinyin.toPinyin(input, "");
         } catch (Exception e) {
             e.printStackTrace();
             return "";
