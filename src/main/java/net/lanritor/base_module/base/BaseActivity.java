@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import app.common.dialog.LoadingDialog;
 
@@ -24,7 +23,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     public static String broadcastAction = "net.lanritor.base_module.action.RELOGIN";
     public static Class<?> nextActivity;
 
-    public Unbinder unbinder;
     public LoadingDialog loadingDialog;
     public BroadcastReceiver reloginReceiver = new BroadcastReceiver() {
         @Override
@@ -44,7 +42,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
-        unbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         initViews();
     }
 
@@ -63,7 +61,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         dismissLoading();
-        unbinder.unbind();
         super.onDestroy();
     }
 

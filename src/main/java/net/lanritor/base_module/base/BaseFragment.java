@@ -10,15 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import app.common.dialog.LoadingDialog;
 
 /**
  * Base of every fragment: inflates getLayoutResId, binds it with ButterKnife, then calls initViews.
+ * The bound views stay referenced after the view goes, so a reply that arrives late finds them.
  */
 public abstract class BaseFragment extends Fragment {
-    public Unbinder unbinder;
     public LoadingDialog loadingDialog;
 
     public abstract int getLayoutResId();
@@ -29,7 +28,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         initViews();
         return view;
     }
@@ -37,7 +36,6 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         dismissLoading();
-        unbinder.unbind();
         super.onDestroyView();
     }
 
