@@ -91,6 +91,8 @@ public class LiveBackend {
         for (JsonElement e : seed.getAsJsonArray("posts")) {
             JsonObject p = e.getAsJsonObject();
             for (JsonElement key : p.getAsJsonArray("img")) files.put(key.getAsString(), png(40, 30, 0xF8774B));
+            if (p.has("tape")) files.put(p.get("tape").getAsString(), wav(p.get("tapeDuration").getAsInt()));
+            if (p.has("video")) files.put(p.get("video").getAsString(), new byte[0]);
             p.addProperty("id", nextPostId++);
             if (!p.has("stickSign")) p.addProperty("stickSign", 0);
             posts.put(p.get("id").getAsInt(), p);
@@ -609,7 +611,7 @@ public class LiveBackend {
 
     private static String mime(String path) {
         return path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : path.endsWith(".mp4") ? "video/mp4"
-                : path.endsWith(".aac") ? "audio/aac" : "application/octet-stream";
+                : path.endsWith(".aac") ? "audio/aac" : path.endsWith(".wav") ? "audio/wav" : "application/octet-stream";
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
@@ -635,6 +637,17 @@ public class LiveBackend {
         } catch (WriterException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** A 440 Hz tone of the given seconds, 8 kHz 8-bit mono WAV. */
+    private static byte[] wav(int seconds) {
+        int n = 8000 * Math.max(1, seconds);
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        for (int i = 0; i < n; i++) b.put((byte) (128 + 60 * Math.sin(2 * Math.PI * 440 * i / 8000.0)));
+        return b.array();
     }
 
     private static byte[] png(int w, int h, int rgb) {

@@ -18,9 +18,9 @@ public class DownloadEndListener extends AnimatorListenerAdapter {
         // Runs once the animator finishes, also after cancel; passes 0.0F, then 3.
         ENDownloadView.a(view, 0.0F);
         ENDownloadView.a(view, 3);
-        // A null result from e() skips the call to b().
+        // A null result from e() skips the call to onDownloadFinish().
         if (ENDownloadView.e(view) != null) {
-            ENDownloadView.e(view).b();
+            ENDownloadView.e(view).onDownloadFinish();
         }
     }
 }

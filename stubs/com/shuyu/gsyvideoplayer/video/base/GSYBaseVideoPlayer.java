@@ -18,6 +18,9 @@ import android.widget.VideoView;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
+import moe.codeest.enviews.ENDownloadView;
+import moe.codeest.enviews.ENPlayView;
+
 import java.io.File;
 import java.util.Map;
 
@@ -34,7 +37,8 @@ public class GSYBaseVideoPlayer extends FrameLayout {
     public final TextView titleTextView;
     public final ImageView backButton;
     public final ImageView fullscreenButton;
-    public final ImageView startButton;
+    public final ENPlayView startButton;
+    public final ENDownloadView loadingView;
     public MediaPlayer mediaPlayer;
     public String url;
     public String playTag = "";
@@ -61,9 +65,11 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         backButton = new ImageView(context);
         backButton.setImageResource(android.R.drawable.ic_media_previous);
         addView(backButton, new LayoutParams(-2, -2, Gravity.TOP | Gravity.START));
-        startButton = new ImageView(context);
-        startButton.setImageResource(android.R.drawable.ic_media_play);
-        addView(startButton, new LayoutParams(-2, -2, Gravity.CENTER));
+        startButton = new ENPlayView(context);
+        addView(startButton, new LayoutParams(120, 120, Gravity.CENTER));
+        loadingView = new ENDownloadView(context);
+        loadingView.setVisibility(GONE);
+        addView(loadingView, new LayoutParams(120, 120, Gravity.CENTER));
         fullscreenButton = new ImageView(context);
         fullscreenButton.setImageResource(android.R.drawable.ic_menu_crop);
         addView(fullscreenButton, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
@@ -221,6 +227,11 @@ public class GSYBaseVideoPlayer extends FrameLayout {
     protected void setState(int state) {
         currentState = state;
         thumbLayout.setVisibility(state == CURRENT_STATE_NORMAL ? VISIBLE : GONE);
-        startButton.setImageResource(state == CURRENT_STATE_PLAYING ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        if (state == CURRENT_STATE_PLAYING) startButton.play();
+        else startButton.pause();
+        startButton.setVisibility(state == CURRENT_STATE_PREPAREING ? GONE : VISIBLE);
+        loadingView.setVisibility(state == CURRENT_STATE_PREPAREING ? VISIBLE : GONE);
+        if (state == CURRENT_STATE_PREPAREING) loadingView.start();
+        else loadingView.reset();
     }
 }

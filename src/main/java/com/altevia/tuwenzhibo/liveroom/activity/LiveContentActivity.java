@@ -395,7 +395,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
                 List<AllImageBean.DataBean.ListBean> addData = allImageBean.getData().getList();
                 imageList.addAll(addData);
                 imageAdapter.notifyDataSetChanged();
-                if (allImageBean.getData().isIsLastPage()) {
+                if (allImageBean.getData().isIsLastPage() && viewMode == 1) {
                     srf.setNoMoreData(true);
 
                 }
