@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-import e.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 import net.lanritor.base_module.R;
 import net.lanritor.base_module.base.BasePageAdapter;
@@ -33,7 +33,7 @@ public class PreviewPagerAdapter extends BasePageAdapter<String> {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_preview_iamge, null);
         ImageView photoView = view.findViewById(R.id.pv);
 
-        d_2.a(activity).load(url).a(photoView);
+        Glide.with(activity).load(url).into(photoView);
 
         // The view is added to container here and the same view is returned to the caller.
         container.addView(view);

@@ -5,7 +5,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.bumptech.glide.Glide;
 
 import app.common.ui.ToastUtil;
 
@@ -15,6 +14,9 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 /**
  * Saves an image (URL or local path) into the public Pictures folder and tells the gallery.
  */
@@ -23,12 +25,12 @@ public class ImageDownloader {
         new Thread(() -> {
             String message;
             try {
-                File source = Glide.with(activity).asFile().load(url).submit().get();
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 dir.mkdirs();
                 String name = Uri.parse(url).getLastPathSegment();
                 File target = new File(dir, name == null || !name.contains(".") ? System.currentTimeMillis() + ".jpg" : name);
-                try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
+                try (InputStream in = url.startsWith("http") ? new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().byteStream()
+                        : new FileInputStream(url); OutputStream out = new FileOutputStream(target)) {
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
                 }
