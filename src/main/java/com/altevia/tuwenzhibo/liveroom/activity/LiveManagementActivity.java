@@ -216,12 +216,11 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
             videoPath = PictureSelector.obtainMultipleResult(data).get(0).getPath();
             uploadVideoCover();
         }
-        if (requestCode == 1 && resultCode == 7) {
+        if (requestCode == 1 && resultCode == 2) {
 
-            // The index comes from the deletePosition extra. If the extra is missing it falls back
-            // to 0, which removes the first image.
-            int removeItem = data.getIntExtra("deletePosition", 0);
-            uploadList.remove(removeItem);
+            // The preview hands back the paths it kept (preViewResult); the images it deleted go.
+            List<String> kept = data.getStringArrayListExtra("preViewResult");
+            for (int i = uploadList.size() - 1; i >= 0; i--) if (!kept.contains(uploadList.get(i).getPath())) uploadList.remove(i);
             imageAdapter.notifyDataSetChanged();
 
             refreshViewState();
@@ -243,6 +242,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     @Override
     public void onDelete() {//删除音频
         audioPath = "";
+        tapeName = "";
         if (null != audioDialog) {
             audioDialog.dismiss();
         }
