@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * dropped.
  */
 public abstract class DebouncedItemClickListener implements
-        BaseQuickAdapter.d_2, BaseQuickAdapter.b_2 {
+        BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public long lastClickTime = 0;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (isDoubleClick()) {
             return;
         }
@@ -21,7 +21,7 @@ public abstract class DebouncedItemClickListener implements
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (isDoubleClick()) {
             return;
         }

@@ -15,7 +15,7 @@ public class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public void onGlobalLayout() {
         Rect r = new Rect();
-        SoftKeyBoardObserver.getDecorView2(owner).getWindowVisibleDisplayFrame(r);
+        SoftKeyBoardObserver.getDecorView(owner).getWindowVisibleDisplayFrame(r);
         //获取可见区域的高度
         int screenHeight = r.height();
         System.out.println(screenHeight+"");
@@ -33,7 +33,7 @@ public class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLayoutLi
             if(owner.keyboardHeight-screenHeight>200){
                 //软键盘弹出
                 if(SoftKeyBoardObserver.getListener(owner)!=null){
-                    SoftKeyBoardObserver.getListener(owner).onKeyboardShow(owner.keyboardHeight-screenHeight);
+                    SoftKeyBoardObserver.getListener(owner).onKeyboardShown(owner.keyboardHeight-screenHeight);
                 }
                 owner.keyboardHeight= screenHeight;
                 return;
@@ -41,7 +41,7 @@ public class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLayoutLi
             if(screenHeight-owner.keyboardHeight>200){
                 //软件盘隐藏
                 if(SoftKeyBoardObserver.getListener(owner)!=null){
-                    SoftKeyBoardObserver.getListener(owner).onKeyboardHide(screenHeight-owner.keyboardHeight);
+                    SoftKeyBoardObserver.getListener(owner).onKeyboardHidden(screenHeight-owner.keyboardHeight);
                 }
                 owner.keyboardHeight= screenHeight;
                 return;

@@ -10,7 +10,7 @@ public class UserUtil {
     public static boolean isCurrentUser(long id) {
         String json = (String) PrefsManager.getInstance().getValue("user_token", "");
         if (json == null || json.equals("")) return false;
-        BaseUserLoginBean baseUserLoginBean = new e.h.b.q().a(json, BaseUserLoginBean.class);
+        BaseUserLoginBean baseUserLoginBean = new com.google.gson.Gson().fromJson(json, BaseUserLoginBean.class);
         return baseUserLoginBean != null && baseUserLoginBean.getData() != null && baseUserLoginBean.getData().getUser() != null && baseUserLoginBean.getData().getUser().getId() == id;
     }
 }

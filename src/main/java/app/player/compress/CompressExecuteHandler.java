@@ -1,12 +1,12 @@
 package app.player.compress;
 
-import e.g.b.a.e_2;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 /**
- * Forwards a() as progress, b() as success and c() as failure to the callback; start and finish
+ * Forwards onProgress as progress, onSuccess as success and onFailure as failure to the callback; start and finish
  * are ignored.
  */
-public class CompressExecuteHandler extends e_2 {
+public class CompressExecuteHandler extends ExecuteBinaryResponseHandler {
     public final FfmpegRunner runner;
     public final CompressCallback callback;
     public CompressExecuteHandler(FfmpegRunner runner, CompressCallback callback){
@@ -14,13 +14,13 @@ public class CompressExecuteHandler extends e_2 {
     }
     @Override public void onStart() { }
     @Override public void onFinish() { }
-    @Override public void a(String message) { callback.onProgress(message); }
+    @Override public void onProgress(String message) { callback.onProgress(message); }
     @Override
-    public void b(String message) {
+    public void onSuccess(String message) {
         callback.onSuccess(message);
     }
     @Override
-    public void c(String message) {
+    public void onFailure(String message) {
         callback.onFailure(message);
     }
 }

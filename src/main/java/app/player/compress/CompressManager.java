@@ -8,7 +8,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import e.j.a.j_2;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 
 import app.common.ui.DebugLog;
 
@@ -109,10 +110,10 @@ public class CompressManager {
         }
     }
 
-    public void requestStoragePermission(Activity a, e.j.a.c_2 cb) {
-        j_2.a(a).a().a(
+    public void requestStoragePermission(Activity a, OnPermission cb) {
+        XXPermissions.with(a).constantRequest().permission(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE).a(cb);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE).request(cb);
     }
 
     public String getOutputPath() {

@@ -9,10 +9,10 @@ import android.app.Activity;
 public class FfmpegRunner {
     public String tag = "COMPRESSOR";
     public Activity activity;
-    public e.g.b.a.g_2 ffmpeg;
+    public com.github.hiteshsondhi88.libffmpeg.FFmpeg ffmpeg;
     public FfmpegRunner(Activity activity) {
         this.activity = activity;
-        ffmpeg = e.g.b.a.g_2.a(this.activity);
+        ffmpeg = com.github.hiteshsondhi88.libffmpeg.FFmpeg.getInstance(this.activity);
     }
 
     /**
@@ -20,8 +20,8 @@ public class FfmpegRunner {
      */
     public void loadLibrary(LoadCallback cb) {
         try {
-            ffmpeg.a(new LibraryLoadHandler(this, cb));
-        } catch (e.g.b.a.a.b_2 ex) {
+            ffmpeg.loadBinary(new LibraryLoadHandler(this, cb));
+        } catch (com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException ex) {
             ex.printStackTrace();
         }
     }
@@ -30,8 +30,8 @@ public class FfmpegRunner {
         try {
             // Splits on single spaces with no quoting, so double spaces produce empty arguments.
             String[] cl = cmd.split(" ");
-            ffmpeg.a(cl, new CompressExecuteHandler(this, cb));
-        } catch (e.g.b.a.a.a_2 ex) {
+            ffmpeg.execute(cl, new CompressExecuteHandler(this, cb));
+        } catch (com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException ex) {
             ex.printStackTrace();
         }
     }
@@ -40,9 +40,9 @@ public class FfmpegRunner {
      * Does nothing when ffmpeg is null or b() returns false.
      */
     public void killProcesses() {
-        if (null!=ffmpeg&&ffmpeg.b()) {
+        if (null!=ffmpeg&&ffmpeg.isFFmpegCommandRunning()) {
             android.util.Log.i(tag, "killRunningProcesses");
-            ffmpeg.c();
+            ffmpeg.killRunningProcesses();
             android.util.Log.i(tag, "killProcesses");
         }
     }

@@ -1,12 +1,12 @@
 package app.player.compress;
 
-import e.g.b.a.n_2;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
 
 /**
- * Adapts library-load events to LoadCallback. a() is reported as an incompatible-device failure,
+ * Adapts library-load events to LoadCallback. onFailure() is reported as an incompatible-device failure,
  * and start and finish are ignored.
  */
-public class LibraryLoadHandler extends n_2 {
+public class LibraryLoadHandler extends LoadBinaryResponseHandler {
     public final FfmpegRunner runner;
     public final LoadCallback callback;
     public LibraryLoadHandler(FfmpegRunner runner, LoadCallback callback) {
@@ -15,7 +15,7 @@ public class LibraryLoadHandler extends n_2 {
     @Override public void onStart() { }
     @Override public void onFinish() { }
     @Override
-    public void a() {
+    public void onFailure() {
         callback.onFailure("incompatible with this device");
     }
     @Override

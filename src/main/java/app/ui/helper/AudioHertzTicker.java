@@ -22,9 +22,9 @@ public class AudioHertzTicker implements Runnable {
         Random random = new Random();
         // The upper bound is exclusive, so the count runs from 0 to the bar count inclusive; with
         // 8 bars it is 0..8.
-        ContentAudioHertzView.setActiveCount(hertzView, random.nextInt(ContentAudioHertzView.getBarCount(hertzView)+1));
+        hertzView.setActiveCount(random.nextInt(hertzView.getBarCount()+1));
         hertzView.postInvalidate();
         // Reposts itself, so it keeps ticking until removed from this handler.
-        ContentAudioHertzView.getHandler(hertzView).postDelayed(this,1000);
+        hertzView.getTickHandler().postDelayed(this,1000);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.helper;
 import android.os.Environment;
 
 import com.arialyy.aria.core.Aria;
+import com.hjq.permissions.OnPermission;
 
 import app.common.ui.ToastUtil;
 
@@ -13,7 +14,7 @@ import net.lanritor.base_module.view.VideoPlayView;
 /**
  * Reacts to a download request with either a toast or a download, using the owner's video view.
  */
-public class PermissionDownloadCallback implements e.j.a.c_2 {
+public class PermissionDownloadCallback implements OnPermission {
 
     public final VideoDownloadClickListener owner;
     /**
@@ -28,14 +29,14 @@ public class PermissionDownloadCallback implements e.j.a.c_2 {
     }
 
     @Override
-    public void a(List<String> list, boolean always) {
+    public void noPermission(List<String> list, boolean always) {
         // Shows a toast saying read permission is missing.
         ToastUtil.showToast(owner.videoView.getContext(), "缺少读取权限");
     }
 
     @Override
-    public void b(List<String> list, boolean always) {
+    public void hasPermission(List<String> list, boolean always) {
         // Saves to external storage under /liketime/Video/, named after the last path segment.
-        Aria.download(VideoPlayView.getDownloadOwner(owner.videoView)).load(VideoPlayView.getDownloadUrl(owner.videoView)).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + permissions[permissions.length - 1], true).start();
+        Aria.download(VideoPlayView.getDownloadOwner(owner.videoView)).load(VideoPlayView.getDownloadUrl(owner.videoView)).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + permissions[permissions.length - 1], true).create();
     }
 }

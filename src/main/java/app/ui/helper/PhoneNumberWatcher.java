@@ -36,23 +36,23 @@ public class PhoneNumberWatcher implements TextWatcher {
             stringBuffer.insert(3,' ');
             // Setting the text runs this watcher again on the new text. It stops changing once
             // indexes 3 and 8 hold spaces.
-            InPutPhoneNumberView.getEditText(phoneView).setText(stringBuffer);
+            phoneView.getPhoneNumberInput().setText(stringBuffer);
         }
 
         if (s.length()>=9&& s.toString().toCharArray()[8]!=' '){
             stringBuffer.insert(8,' ');
-            InPutPhoneNumberView.getEditText(phoneView).setText(stringBuffer);
+            phoneView.getPhoneNumberInput().setText(stringBuffer);
         }
 
         // setText moves the cursor, so it is put back at the end.
-        InPutPhoneNumberView.getEditText(phoneView).setSelection(InPutPhoneNumberView.getEditText(phoneView).getText().toString().length());
+        phoneView.getPhoneNumberInput().setSelection(phoneView.getPhoneNumberInput().getText().toString().length());
 
-        if (InPutPhoneNumberView.getListener(phoneView)!=null){
+        if (phoneView.getPhoneNumberListener()!=null){
             // 11 digits plus 2 spaces make 13 characters.
-            if (InPutPhoneNumberView.getEditText(phoneView).getText().toString().length()==13){
-                InPutPhoneNumberView.getListener(phoneView).onInputComplete();
+            if (phoneView.getPhoneNumberInput().getText().toString().length()==13){
+                phoneView.getPhoneNumberListener().onPhoneNumberInput();
             }else {
-                InPutPhoneNumberView.getListener(phoneView).onInputIncomplete();
+                phoneView.getPhoneNumberListener().onPhoneNumberEmpty();
             }
         }
     }

@@ -23,7 +23,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
                 return false;
             }
             SearchBarView.getListener(searchBar).onSearch();
-            SearchBarView.hideKeyboard(searchBar);
+            SearchBarView.dismissSoftInput(searchBar);
             // Returning true marks the action as handled.
             return true;
         }

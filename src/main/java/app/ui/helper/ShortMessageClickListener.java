@@ -19,7 +19,7 @@ public class ShortMessageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no listener set, the click is ignored.
         if (ShortMessageView.getListener(messageView)!=null){
-            ShortMessageView.getListener(messageView).onClick();
+            ShortMessageView.getListener(messageView).onSend();
         }
     }
 }

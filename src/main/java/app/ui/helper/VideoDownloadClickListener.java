@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.view.View;
 
 import com.arialyy.aria.core.Aria;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 
@@ -35,19 +36,19 @@ public class VideoDownloadClickListener implements View.OnClickListener {
         }
         DebugLog.error(VideoPlayView.getLogTag(videoView), VideoPlayView.getLogMessage(videoView));
         // Download right away if storage permission is granted, otherwise request it first
-        if (e.j.a.j_2.a(
+        if (XXPermissions.isHasPermission(
                 videoView.getContext(),
                 WRITE_EXTERNAL_STORAGE,
                 WRITE_EXTERNAL_STORAGE)) {
             // The target is the liketime/Video folder on external storage, using the same file
             // name.
-            Aria.download(VideoPlayView.getDownloadOwner(videoView)).load(VideoPlayView.getVideoUrl(videoView)).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + split[split.length - 1]).start();
+            Aria.download(VideoPlayView.getDownloadOwner(videoView)).load(VideoPlayView.getVideoUrl(videoView)).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + split[split.length - 1]).create();
         }else {
             // The view's context must be an Activity for this cast. The split path goes to the
             // callback so it can reuse the file name.
-            e.j.a.j_2.a((Activity) videoView.getContext())
-                    .a(WRITE_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE)
-                    .a(new PermissionDownloadCallback(this,split));
+            XXPermissions.with((Activity) videoView.getContext())
+                    .permission(WRITE_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE)
+                    .request(new PermissionDownloadCallback(this,split));
         }
     }
 }

@@ -109,11 +109,11 @@ public class LiveContentTest extends BackendTestBase {
     @Test
     public void imageModePagesThePhotos() {
         LiveContentActivity live = open(2);
+        await(() -> live.liveList.size() == 10);
         click(live.llSwitch);
         assertEquals(View.VISIBLE, live.rvIamge.getVisibility());
         assertEquals(View.GONE, live.rvContent.getVisibility());
-        await(() -> live.imageList.size() == 5);
-        assertEquals("共5张图片", live.tvCount.getText().toString());
+        await(() -> live.imageList.size() == 5 && "共5张图片".equals(live.tvCount.getText().toString()));
         assertTrue(live.imageList.get(0).getPhotoPath().endsWith("seed-stage.png"));
         click(live.llSwitch);
         assertEquals(View.VISIBLE, live.rvContent.getVisibility());

@@ -129,7 +129,7 @@ public class LiveContentAdapter extends RecyclerView.Adapter implements PlayerCo
       }
 
       //赋值
-      tHolder.timeText.setText(TimeUtils.formatTimestamp(liveDataBean.getCtime()));
+      tHolder.timeText.setText(TimeUtils.formatTimestamp(String.valueOf(liveDataBean.getCtime())));
       tHolder.nameText.setText(liveDataBean.getNickname());
       ImageLoadUtils.loadImage(context,liveDataBean.getAvatarUrl(),tHolder.avatar);
 
@@ -152,7 +152,7 @@ public class LiveContentAdapter extends RecyclerView.Adapter implements PlayerCo
     * Player callbacks are accepted but not acted on.
     */
    @Override
-   public void onTimeChanged( int currentPosition, long time ) {
+   public void onBufferedPositionChanged( int currentPosition, long time ) {
 
    }
 
@@ -167,12 +167,12 @@ public class LiveContentAdapter extends RecyclerView.Adapter implements PlayerCo
    }
 
    @Override
-   public void onTitleChanged( int currentPosition, String title ) {
+   public void onPositionTextChanged( int currentPosition, String title ) {
 
    }
 
    @Override
-   public void onTextChanged( int currentPosition, String text ) {
+   public void onDurationTextChanged( int currentPosition, String text ) {
 
    }
 
@@ -190,6 +190,17 @@ public class LiveContentAdapter extends RecyclerView.Adapter implements PlayerCo
     */
    private boolean isNullOrEmpty(String val){
       return val==null || val.equals("");
+   }
+
+   /**
+    * Static pass-throughs for the helpers in app.live.ui, which hold only this adapter.
+    */
+   public static int getItemWidth(LiveContentAdapter adapter) {
+      return adapter.calculateItemWidth();
+   }
+
+   public static Context getContext(LiveContentAdapter adapter) {
+      return adapter.context;
    }
 
    // 内容区域可用宽度

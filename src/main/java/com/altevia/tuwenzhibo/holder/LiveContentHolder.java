@@ -49,6 +49,7 @@ public class LiveContentHolder extends RecyclerView.ViewHolder {
         mediaContainer = itemView.findViewById(R.id.fl_media);
         audioAndImageLayout = itemView.findViewById(R.id.ll_audioAndImage);
         videoLayout = itemView.findViewById(R.id.rl_video);
+        videoPlayer = itemView.findViewById(R.id.video_view);
         placeholderImage = new ImageView(context);
     }
 }

@@ -1,6 +1,6 @@
 package net.lanritor.base_module.data;
 
-import e.d.a.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * itemType is kept apart from code, msg and data, so changing the item type never alters the
  * payload.
  */
-public class CommentBean implements c_2 {
+public class CommentBean implements MultiItemEntity {
 
     public int code;
     public DataBean data;

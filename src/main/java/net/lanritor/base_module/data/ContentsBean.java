@@ -1,6 +1,6 @@
 package net.lanritor.base_module.data;
 
-import e.d.a.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * The item type lives in itemViewType, even though the getter is getItemType and the setter is
  * setItemViewType.
  */
-public class ContentsBean implements c_2 {
+public class ContentsBean implements MultiItemEntity {
 
     public String address;
     public String content;

@@ -1,6 +1,6 @@
 package net.lanritor.base_module.data;
 
-import e.d.a.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * serializes data, statistics and user. A nested class without it would throw
  * NotSerializableException.
  */
-public class TimeRcordDetailsBean implements c_2, Serializable {
+public class TimeRcordDetailsBean implements MultiItemEntity, Serializable {
 
     public int code;
     public DataBean data;

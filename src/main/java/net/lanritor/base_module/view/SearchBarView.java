@@ -41,6 +41,9 @@ public class SearchBarView extends LinearLayout {
 
         ////输入发生变化
         void onTextChanged();
+
+        // 点击左侧取消
+        void onCancel();
     }
 
     public SearchBarView(Context context) {
