@@ -15,15 +15,10 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -42,6 +37,12 @@ import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
 public class LiveBackend {
     public static final String SEED = "stubs/backend/seed.json";
 
@@ -57,7 +58,7 @@ public class LiveBackend {
     public final Map<String, String> uploadTokens = new ConcurrentHashMap<>();
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public int nextPostId = 1;
-    public HttpServer server;
+    public MockWebServer server;
     public String base;
 
     public static void main(String[] args) throws IOException {
@@ -109,15 +110,20 @@ public class LiveBackend {
 
     /** Listens on 127.0.0.1 (port 0: a free one); base is the address the app is pointed at. */
     public LiveBackend start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+        server.start(InetAddress.getLoopbackAddress(), port);
+        base = "http://127.0.0.1:" + server.getPort();
         return this;
     }
 
-    public void stop() {
-        server.stop(0);
+    public void stop() throws IOException {
+        server.shutdown();
     }
 
     public String smsCodeFor(String phone) {
@@ -126,48 +132,51 @@ public class LiveBackend {
 
     // ------------------------------------------------------------------ routing
 
-    private void handle(HttpExchange ex) throws IOException {
+    private MockResponse handle(RecordedRequest ex) {
         try {
             // The SSO paths start with "//", which a URI would read as an authority: split the raw target.
-            String target = ex.getRequestURI().toString();
+            String target = ex.getPath();
             int q = target.indexOf('?');
             String rawPath = q < 0 ? target : target.substring(0, q);
             String path = rawPath.replaceAll("/+", "/");
             Map<String, String> query = query(q < 0 ? null : target.substring(q + 1));
-            byte[] body = read(ex.getRequestBody());
-            String method = ex.getRequestMethod();
+            byte[] body = ex.getBody().readByteArray();
+            String method = ex.getMethod();
             Matcher m;
             if (path.startsWith("/files/")) {
                 byte[] data = files.get(path.substring("/files/".length()));
-                if (data == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, mime(path), data);
-                return;
+                Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(header(ex, "Range")));
+                if (data == null) return send(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                if (range.matches() && data.length > 0) {
+                    int from = Integer.parseInt(range.group(1));
+                    int to = range.group(2).isEmpty() ? data.length - 1 : Math.min(data.length - 1, Integer.parseInt(range.group(2)));
+                    return send(206, mime(path), java.util.Arrays.copyOfRange(data, from, to + 1))
+                            .setHeader("Content-Range", "bytes " + from + "-" + to + "/" + data.length);
+                }
+                return send(200, mime(path), data);
             }
             if (path.equals("/webpages/platform/agree.html")) {
-                send(ex, 200, "text/html; charset=utf-8", ("<html><head><title>示例服务条款</title></head><body>"
+                return send(200, "text/html; charset=utf-8", ("<html><head><title>示例服务条款</title></head><body>"
                         + "<h1>示例服务条款</h1><p>使用本应用即表示您同意本条款。</p></body></html>").getBytes(StandardCharsets.UTF_8));
-                return;
             }
             if ((m = Pattern.compile("/+qrcode/png/(.+)\\.png").matcher(rawPath)).matches()) {
                 String text = new String(Base64.getDecoder().decode(m.group(1)), StandardCharsets.UTF_8);
-                send(ex, 200, "image/png", qr(text, query.containsKey("s") ? Integer.parseInt(query.get("s")) : 4));
-                return;
+                return send(200, "image/png", qr(text, query.containsKey("s") ? Integer.parseInt(query.get("s")) : 4));
             }
             if ((m = Pattern.compile("/v1/live/news/(\\d+)").matcher(path)).matches()) {
                 JsonObject room = rooms.get(Integer.parseInt(m.group(1)));
                 String title = room == null ? "直播不存在" : room.get("title").getAsString();
-                send(ex, 200, "text/html; charset=utf-8", ("<html><head><title>" + title + "</title></head><body><h1>" + title
+                return send(200, "text/html; charset=utf-8", ("<html><head><title>" + title + "</title></head><body><h1>" + title
                         + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
-                return;
             }
             JsonObject reply = route(method, path, query, body, ex);
-            send(ex, 200, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
-        } catch (RuntimeException e) {
-            send(ex, 500, "application/json; charset=utf-8", gson.toJson(fail(500, String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
+            return send(200, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException | IOException e) {
+            return send(500, "application/json; charset=utf-8", gson.toJson(fail(500, String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
         }
     }
 
-    private JsonObject route(String method, String path, Map<String, String> query, byte[] body, HttpExchange ex) {
+    private JsonObject route(String method, String path, Map<String, String> query, byte[] body, RecordedRequest ex) {
         JsonObject json = body.length == 0 ? new JsonObject() : parseBody(body);
         Matcher m;
         switch (path) {
@@ -530,7 +539,7 @@ public class LiveBackend {
     }
 
     /** Raw bytes under an upload token of the same kind; data is the stored file's key. */
-    private JsonObject upload(String kind, HttpExchange ex, byte[] body) {
+    private JsonObject upload(String kind, RecordedRequest ex, byte[] body) {
         Integer userId = tokens.get(String.valueOf(header(ex, "appToken")));
         if (userId == null) return fail(401, "登录已失效，请重新登录");
         String grant = uploadTokens.get(String.valueOf(header(ex, "token")));
@@ -588,8 +597,8 @@ public class LiveBackend {
         }
     }
 
-    private static String header(HttpExchange ex, String name) {
-        return ex.getRequestHeaders().getFirst(name);
+    private static String header(RecordedRequest ex, String name) {
+        return ex.getHeader(name);
     }
 
     private static Map<String, String> query(String raw) throws IOException {
@@ -602,24 +611,13 @@ public class LiveBackend {
         return out;
     }
 
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        return out.toByteArray();
-    }
-
     private static String mime(String path) {
         return path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : path.endsWith(".mp4") ? "video/mp4"
                 : path.endsWith(".aac") ? "audio/aac" : path.endsWith(".wav") ? "audio/wav" : "application/octet-stream";
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, data.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(data);
-        }
+    private static MockResponse send(int status, String type, byte[] data) {
+        return new MockResponse().setResponseCode(status).setHeader("Content-Type", type).setBody(new Buffer().write(data));
     }
 
     /** The QR code of text, scale pixels a module, as a PNG. */

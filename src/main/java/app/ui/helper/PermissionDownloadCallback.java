@@ -37,6 +37,7 @@ public class PermissionDownloadCallback implements OnPermission {
     @Override
     public void hasPermission(List<String> list, boolean always) {
         // Saves to external storage under /liketime/Video/, named after the last path segment.
+        new java.io.File(Environment.getExternalStorageDirectory(), "liketime/Video").mkdirs();
         Aria.download(VideoPlayView.getDownloadOwner(owner.videoView)).load(VideoPlayView.getDownloadUrl(owner.videoView)).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + permissions[permissions.length - 1], true).create();
     }
 }

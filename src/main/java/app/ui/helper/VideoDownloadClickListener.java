@@ -42,6 +42,7 @@ public class VideoDownloadClickListener implements View.OnClickListener {
                 WRITE_EXTERNAL_STORAGE)) {
             // The target is the liketime/Video folder on external storage, using the same file
             // name.
+            new File(Environment.getExternalStorageDirectory(), "liketime/Video").mkdirs();
             Aria.download(VideoPlayView.getDownloadOwner(videoView)).load(VideoPlayView.getVideoUrl(videoView)).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + split[split.length - 1]).create();
         }else {
             // The view's context must be an Activity for this cast. The split path goes to the

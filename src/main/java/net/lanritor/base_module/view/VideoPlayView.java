@@ -88,9 +88,9 @@ public class VideoPlayView extends FrameLayout {
         return view.videoUrl;
     }
 
-    /** The object Aria ties this view's downloads to. */
+    /** What Aria ties this view's downloads to: the screen that shows it. */
     public static Object getDownloadOwner(VideoPlayView view) {
-        return view;
+        return view.getContext();
     }
 
     public static String getLogTag(VideoPlayView view) {
