@@ -33,7 +33,7 @@ public class JsonResponseHandler<T> implements HttpCallback{
             }
 
             T data = null;
-            data = new Gson().fromJson(message,((ParameterizedType) JsonResponseHandler.class.getGenericInterfaces()[0]).getActualTypeArguments()[0]);
+            data = new Gson().fromJson(message,((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
             listener.onData(data);
 
 

@@ -233,4 +233,53 @@ public class LiveContentTest extends BackendTestBase {
         click(again.title.breakLayout);
         assertTrue(again.isFinishing());
     }
+
+    private StandardGSYVideoPlayer settleOnVideo(LiveContentActivity live) {
+        await(() -> live.liveList.size() == 11);
+        int clip = indexOf(live.liveList, "现场更新第8条");
+        live.linearLayoutManager.scrollToPositionWithOffset(clip, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = live.rvContent;
+        live.videoLayoutParams.updateScrollState(rv, RecyclerView.SCROLL_STATE_DRAGGING,
+                live.linearLayoutManager.findFirstVisibleItemPosition(), rv.getChildCount());
+        live.videoLayoutParams.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return rv.findViewHolderForAdapterPosition(clip).itemView.findViewById(R.id.video_view);
+    }
+
+    private void network(Integer type) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(type == null ? null : org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, type, 0, true, android.net.NetworkInfo.State.CONNECTED));
+    }
+
+    @Test
+    public void settledVideoAsksFirstOnMobile() {
+        LiveContentActivity live = open(1);
+        network(android.net.ConnectivityManager.TYPE_MOBILE);
+        StandardGSYVideoPlayer player = settleOnVideo(live);
+        android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(live.getString(R.string.tips_not_wifi), shadowOf(ask).getMessage().toString());
+        assertEquals(0, player.getCurrentState());
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_PREPAREING, player.getCurrentState());
+    }
+
+    @Test
+    public void settledVideoPlaysAtOnceOnWifi() {
+        LiveContentActivity live = open(1);
+        network(android.net.ConnectivityManager.TYPE_WIFI);
+        assertEquals(com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_PREPAREING, settleOnVideo(live).getCurrentState());
+    }
+
+    @Test
+    public void settledVideoWithoutNetworkSaysSo() {
+        LiveContentActivity live = open(1);
+        await(() -> live.liveList.size() == 11);
+        network(null);
+        StandardGSYVideoPlayer player = settleOnVideo(live);
+        assertEquals(live.getString(R.string.no_net), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, player.getCurrentState());
+    }
 }

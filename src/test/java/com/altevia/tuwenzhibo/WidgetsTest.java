@@ -354,4 +354,70 @@ public class WidgetsTest {
         text.setSpan(new NoOpClickSpan(base), 0, 2, 0);
         ((NoOpClickSpan[]) text.getSpans(0, 2, NoOpClickSpan.class))[0].onClick(field);
     }
+
+    @Test
+    public void softKeyboardObserverReportsShownAndHidden() {
+        List<String> heard = new ArrayList<>();
+        SoftKeyBoardObserver observer = new SoftKeyBoardObserver(activity);
+        observer.listener = new SoftKeyBoardObserver.SoftKeyBoardChangeListener() {
+            public void onKeyboardShown(int height) { heard.add("shown " + height); }
+            public void onKeyboardHidden(int height) { heard.add("hidden " + height); }
+        };
+        View decor = SoftKeyBoardObserver.getDecorView(observer);
+        app.common.ui.KeyboardHeightListener layout = new app.common.ui.KeyboardHeightListener(observer);
+        Rect full = new Rect();
+        decor.getWindowVisibleDisplayFrame(full);
+        layout.onGlobalLayout();
+        observer.keyboardHeight = full.height() + 300;
+        layout.onGlobalLayout();
+        observer.keyboardHeight = full.height() - 300;
+        layout.onGlobalLayout();
+        assertEquals(Arrays.asList("shown 300", "hidden 300"), heard);
+    }
+
+    @Test
+    public void popupHelperDimsAndRestores() {
+        TextView content = new TextView(activity);
+        content.setText("弹窗");
+        android.widget.PopupWindow window = app.common.ui.PopupHelper.create().setActivity(activity)
+                .init(content, 200, 100, true).setDismissCallback(true).setOutsideTouchable(true)
+                .show(activity.getWindow().getDecorView(), android.view.Gravity.CENTER, 0, 0);
+        assertTrue(window.isShowing());
+        assertEquals(0.5f, activity.getWindow().getAttributes().alpha, 0.01);
+        window.dismiss();
+        assertEquals(1f, activity.getWindow().getAttributes().alpha, 0.01);
+    }
+
+    @Test
+    public void statusBarDarkModeOnAPlainAndroid() {
+        assertEquals(3, app.common.ui.StatusBarUtil.getStatusBarDarkModeType(activity.getWindow()));
+        app.common.ui.StatusBarUtil.setStatusBarDarkMode(activity.getWindow());
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        app.common.ui.StatusBarUtil.clearStatusBarDarkMode(activity.getWindow());
+        assertEquals(0, activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    @Test
+    public void plainContainersPassTouchesOn() {
+        net.lanritor.base_module.view.InternalRecyclerView inner = new net.lanritor.base_module.view.InternalRecyclerView(activity);
+        inner.setLayoutManager(new LinearLayoutManager(activity));
+        inner.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN));
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, inner.getScrollState());
+        net.lanritor.base_module.view.KeyBoardView keyboard = new net.lanritor.base_module.view.KeyBoardView(activity);
+        assertEquals(1, keyboard.getChildCount());
+    }
+
+    @Test
+    public void jsonReplyHandlerParsesToItsType() {
+        net.lanritor.base_module.data.BaseResponseBean[] got = new net.lanritor.base_module.data.BaseResponseBean[1];
+        app.common.http.JsonResponseHandler<net.lanritor.base_module.data.BaseResponseBean> handler =
+                new app.common.http.JsonResponseHandler<net.lanritor.base_module.data.BaseResponseBean>(new app.common.http.JsonResponseHandler.ResultListener() {
+                    public <T> void onData(T data) { got[0] = (net.lanritor.base_module.data.BaseResponseBean) data; }
+                    public void onError(String data) { }
+                }) { };
+        handler.onSuccess("{\"code\":401,\"msg\":\"x\"}", "u");
+        assertEquals(401, got[0].getCode());
+        assertFalse(app.common.http.JsonResponseHandler.isValidJson("[1,2]"));
+        assertFalse(app.common.http.JsonResponseHandler.isValidJson("{oops"));
+    }
 }
