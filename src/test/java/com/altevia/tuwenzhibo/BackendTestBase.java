@@ -55,6 +55,19 @@ public abstract class BackendTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the refresh layout shows that no more data follows. */
+    public static boolean noMoreData(com.scwang.smart.refresh.layout.SmartRefreshLayout srf) throws Exception {
+        java.lang.reflect.Field field = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+        field.setAccessible(true);
+        return field.getBoolean(srf);
+    }
+
+    /** Lays a list out tall enough that all its rows have holders. */
+    public static void layout(androidx.recyclerview.widget.RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 20000);
+    }
+
     /** The text of the newest toast (ToastUtil shows it in its own layout). */
     public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();

@@ -42,15 +42,8 @@ public class HomeTest extends BackendTestBase {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    private static boolean noMoreData(SmartRefreshLayout srf) throws Exception {
-        java.lang.reflect.Field field = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
-        field.setAccessible(true);
-        return field.getBoolean(srf);
-    }
-
     private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
+        layout(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -56,17 +56,6 @@ public class LiveContentTest extends BackendTestBase {
         return controller.get();
     }
 
-    static boolean noMoreData(SmartRefreshLayout srf) throws Exception {
-        java.lang.reflect.Field field = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
-        field.setAccessible(true);
-        return field.getBoolean(srf);
-    }
-
-    static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 20000);
-    }
-
     static int indexOf(List<LiveDataBean> list, String content) {
         for (int i = 0; i < list.size(); i++) if (list.get(i).getContent().equals(content)) return i;
         return -1;

@@ -66,11 +66,6 @@ public class LiveManagementTest extends BackendTestBase {
         return new Intent().putExtra(PictureBaseActivity.EXTRA_RESULT_SELECTION, (Serializable) media);
     }
 
-    static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 20000);
-    }
-
     JsonObject newestPost() {
         JsonObject newest = null;
         for (JsonObject p : backend.posts.values()) {
