@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,10 +43,14 @@ public class StartTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> splash = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        long start = SystemClock.uptimeMillis();
         Activity activity = Robolectric.buildActivity(splash, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
-        assertFalse("still on the splash before 1500 ms", activity.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        // Measured on the looper's schedule, not by idling toward it: other tests' leftover
+        // threads may move Robolectric's clock.
+        assertEquals("the redirect waits 1500 ms", 1500,
+                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() - start, 50);
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity();
     }
