@@ -82,6 +82,7 @@ public class LiveBackend {
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
             users.put(u.get("id").getAsInt(), u);
+            files.put("image/avatar-" + u.get("id").getAsInt() + ".png", png(16, 16, 0x22D39B));
             usersByPhone.put(u.get("phone").getAsString(), u);
         }
         for (JsonElement e : seed.getAsJsonArray("rooms")) {
@@ -397,7 +398,7 @@ public class LiveBackend {
             o.addProperty("stickSign", p.get("stickSign").getAsInt());
             o.addProperty("content", p.get("content").getAsString());
             o.addProperty("nickname", author.get("nickname").getAsString());
-            o.addProperty("avatarUrl", base + "/files/image/banner-" + firstRoom() + ".png");
+            o.addProperty("avatarUrl", base + "/files/image/avatar-" + author.get("id").getAsInt() + ".png");
             JsonArray urls = new JsonArray();
             for (JsonElement key : p.getAsJsonArray("img")) urls.add(base + "/files/" + key.getAsString());
             o.add("imgUrls", urls);
@@ -414,10 +415,6 @@ public class LiveBackend {
             out.add(o);
         }
         return out;
-    }
-
-    private int firstRoom() {
-        return rooms.keySet().stream().min(Integer::compare).orElse(0);
     }
 
     private JsonObject addPost(JsonObject room, int userId, JsonObject body) {
