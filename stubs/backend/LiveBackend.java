@@ -123,10 +123,6 @@ public class LiveBackend {
         return this;
     }
 
-    public void stop() throws IOException {
-        server.shutdown();
-    }
-
     public String smsCodeFor(String phone) {
         return smsCodes.get(phone);
     }

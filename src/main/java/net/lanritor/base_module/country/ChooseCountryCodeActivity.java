@@ -12,8 +12,6 @@ import net.lanritor.base_module.data.Country;
 import net.lanritor.base_module.view.TitleBar;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 import app.common.ui.DebugLog;
@@ -45,7 +43,6 @@ public class ChooseCountryCodeActivity extends BaseActivity implements CountryCa
         title.setTitleName("选择国家和地区");
         title.setLeftImageViewListener(new TitleBarBackListener(this));
         allCountries.addAll(Country.load(this, new LogErrors()));
-        sortByPinyin(allCountries);
         adapter = new Adapter(allCountries, this);
         layoutManager = new LinearLayoutManager(this);
         RecyclerView list = findViewById(R.id.rv_country);
@@ -53,15 +50,6 @@ public class ChooseCountryCodeActivity extends BaseActivity implements CountryCa
         list.setAdapter(adapter);
         ((EditText) findViewById(R.id.et_country_search)).addTextChangedListener(new CountrySearchWatcher(this));
         ((SideBar) findViewById(R.id.side_bar)).setOnLetterChangeListener(new SideBarListener(this));
-    }
-
-    public static void sortByPinyin(List<Country> countries) {
-        Collections.sort(countries, new Comparator<Country>() {
-            @Override
-            public int compare(Country a, Country b) {
-                return a.getPinyin().compareTo(b.getPinyin());
-            }
-        });
     }
 
     @Override

@@ -44,7 +44,6 @@ public class CountryPicker extends DialogFragment implements CountryCallback {
         view.findViewById(R.id.side_bar).setVisibility(View.GONE);
         allCountries.clear();
         allCountries.addAll(Country.load(requireContext(), new ChooseCountryCodeActivity.LogErrors()));
-        ChooseCountryCodeActivity.sortByPinyin(allCountries);
         selectedCountries.clear();
         selectedCountries.addAll(allCountries);
         Adapter adapter = new Adapter(selectedCountries, this);

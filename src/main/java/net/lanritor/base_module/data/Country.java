@@ -16,6 +16,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import app.country.listener.ErrorCallback;
@@ -46,7 +48,10 @@ public class Country implements PinyinProvider {
         return new Gson().toJson(this);
     }
 
-    /** Every country of the data file; a read or parse error goes to callback and gives what was read. */
+    /**
+     * Every country of the data file in pinyin order; a read or parse error goes to callback and
+     * gives what was read.
+     */
     public static List<Country> load(Context context, ErrorCallback callback) {
         List<Country> countries = new ArrayList<>();
         try (InputStream in = context.getResources().openRawResource(R.raw.countries)) {
@@ -63,6 +68,12 @@ public class Country implements PinyinProvider {
         } catch (JSONException e) {
             callback.onJsonError(e);
         }
+        Collections.sort(countries, new Comparator<Country>() {
+            @Override
+            public int compare(Country a, Country b) {
+                return a.getPinyin().compareTo(b.getPinyin());
+            }
+        });
         return countries;
     }
 }
