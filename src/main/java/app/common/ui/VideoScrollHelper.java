@@ -66,9 +66,10 @@ public class VideoScrollHelper {
             Rect rect = new Rect();
             player.getLocalVisibleRect(rect);//赋值显隐参数
             int height = player.getHeight();
-            // Fully visible means the local visible rect spans 0 to height. The loop stops at the
-            // first such player even when its state is not playable.
-            if (rect.top == 0 && rect.bottom == height) {//只处理第一个完全可见的播放器
+            // Fully visible means shown (a hidden 0x0 player spans 0 to 0 too) with the local
+            // visible rect spanning 0 to height. The loop stops at the first such player even
+            // when its state is not playable.
+            if (player.isShown() && rect.top == 0 && rect.bottom == height) {//只处理第一个完全可见的播放器
                 // 状态 0：初始，7：错误
                 if(player.getCurrentPlayer().getCurrentState()==0 || player.getCurrentPlayer().getCurrentState()==7) {//初始 ,错误时，检测是否播放
                     success = player;

@@ -11,6 +11,7 @@ import app.common.http.HttpHelper;
 import app.common.ui.PrefsManager;
 import backend.LiveBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +33,21 @@ public abstract class BackendTestBase {
         enabled.setBoolean(null, true);
         PrefsManager.instance = null;
         HttpHelper.instance = null;
+    }
+
+    /**
+     * Runs the main looper until the client has no call in flight and nothing that a reply posted
+     * is left to run; after each test too, so that no reply reaches the next test's setup.
+     */
+    @After
+    public void settle() {
+        if (HttpHelper.instance == null) return;
+        okhttp3.Dispatcher dispatcher = HttpHelper.instance.client.dispatcher();
+        await(() -> {
+            if (dispatcher.runningCallsCount() > 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return dispatcher.runningCallsCount() == 0;
+        });
     }
 
     /** Runs the main looper until the condition holds (replies arrive on it), at most 10 s. */

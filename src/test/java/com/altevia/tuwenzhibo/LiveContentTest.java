@@ -98,14 +98,20 @@ public class LiveContentTest extends BackendTestBase {
     @Test
     public void imageModePagesThePhotos() {
         LiveContentActivity live = open(2);
+        assertEquals("图文", live.tvSwitch.getText().toString());
         await(() -> live.liveList.size() == 10);
         click(live.llSwitch);
+        assertEquals("图片", live.tvSwitch.getText().toString());
         assertEquals(View.VISIBLE, live.rvIamge.getVisibility());
         assertEquals(View.GONE, live.rvContent.getVisibility());
         await(() -> live.imageList.size() == 5 && "共5张图片".equals(live.tvCount.getText().toString()));
         assertTrue(live.imageList.get(0).getPhotoPath().endsWith("seed-stage.png"));
         click(live.llSwitch);
         assertEquals(View.VISIBLE, live.rvContent.getVisibility());
+        assertEquals("图文", live.tvSwitch.getText().toString());
+        settle();
+        assertEquals("the feed once, pinned first", 10, live.liveList.size());
+        assertTrue(live.liveList.get(0).isTop());
     }
 
     @Test
@@ -123,6 +129,23 @@ public class LiveContentTest extends BackendTestBase {
         List<PreViewPictureBean.PhotosBean> photos = (List<PreViewPictureBean.PhotosBean>) preview.getSerializableExtra("pictures");
         assertEquals(5, photos.size());
         assertEquals(1, photos.get(0).getRowNum());
+    }
+
+    @Test
+    public void postPictureAfterSortOpensPreviewInTheNewOrder() {
+        LiveContentActivity live = open(1);
+        await(() -> live.liveList.size() == 11);
+        click(live.llSort);
+        settle();
+        int post = indexOf(live.liveList, "发布会即将开始，欢迎关注。");
+        live.linearLayoutManager.scrollToPositionWithOffset(post, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup grid = live.rvContent.findViewHolderForAdapterPosition(post).itemView.findViewById(R.id.grid_view);
+        grid.getChildAt(0).performClick();
+        await(() -> shadowOf(live).peekNextStartedActivity() != null);
+        Intent preview = shadowOf(live).getNextStartedActivity();
+        assertEquals("first of the oldest-first order", 1, preview.getIntExtra("index", 0));
+        assertEquals(1, preview.getIntExtra("mOrder", -1));
     }
 
     @Test
@@ -226,7 +249,8 @@ public class LiveContentTest extends BackendTestBase {
     private StandardGSYVideoPlayer settleOnVideo(LiveContentActivity live) {
         await(() -> live.liveList.size() == 11);
         int clip = indexOf(live.liveList, "现场更新第8条");
-        live.linearLayoutManager.scrollToPositionWithOffset(clip, 0);
+        // a phone's height, the video post mid-screen below a photo post
+        live.linearLayoutManager.scrollToPositionWithOffset(clip, 200);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = live.rvContent;
         live.videoLayoutParams.updateScrollState(rv, RecyclerView.SCROLL_STATE_DRAGGING,
@@ -243,6 +267,7 @@ public class LiveContentTest extends BackendTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h900dp")
     public void settledVideoAsksFirstOnMobile() {
         LiveContentActivity live = open(1);
         network(android.net.ConnectivityManager.TYPE_MOBILE);
@@ -256,6 +281,7 @@ public class LiveContentTest extends BackendTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h900dp")
     public void settledVideoPlaysAtOnceOnWifi() {
         LiveContentActivity live = open(1);
         network(android.net.ConnectivityManager.TYPE_WIFI);
@@ -263,6 +289,7 @@ public class LiveContentTest extends BackendTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h900dp")
     public void settledVideoWithoutNetworkSaysSo() {
         LiveContentActivity live = open(1);
         await(() -> live.liveList.size() == 11);

@@ -20,7 +20,6 @@ import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment;
 
 import app.common.ui.PrefsManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @Before
-    public void freshPrefs() {
-        PrefsManager.instance = null;
-    }
+public class StartTest extends BackendTestBase {
 
     /** Launches what the manifest's launcher intent names, then lets the splash delay pass. */
     private Intent launchAndWait() throws Exception {

@@ -102,6 +102,10 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         GSYVideoManager manager = GSYVideoManager.instance();
         if (manager.current != null && manager.current != this) manager.current.release();
         manager.current = this;
+        if (url == null) {
+            setState(CURRENT_STATE_ERROR);
+            return;
+        }
         setState(CURRENT_STATE_PREPAREING);
         videoView.setVideoURI(Uri.parse(url));
         videoView.start();

@@ -231,6 +231,10 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
             }
         }else {
             flMedia.setVisibility(View.VISIBLE);
+            // rlVideo is hidden here so a recycled row that last showed video does not keep
+            // it.
+            rlVideo.setVisibility(View.GONE);
+            llAudioAndImage.setVisibility(View.VISIBLE);
 
             // 是否有语音
             if (!isEmptyString(item.getTapeUrl())){
@@ -257,10 +261,6 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
                 gridView.setVisibility(View.VISIBLE);
                 List<String> arraylist = item.getImgUrls();
                 flMedia.setVisibility(View.VISIBLE);
-                // rlVideo is hidden here so a recycled row that last showed video does not keep
-                // it.
-                rlVideo.setVisibility(View.GONE);
-                llAudioAndImage.setVisibility(View.VISIBLE);
                 gridView.setUrlList(arraylist);
             }
         }

@@ -194,6 +194,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
                     sortOrder = 0;
                     tvSort.setText("倒序");
                 }
+                contentAdapter.order = sortOrder;
                 showLoading(true, false);
                 // The page counter is reset and the list cleared before reloading, because
                 // onSuccess appends and the old items are in the other order.
@@ -245,7 +246,9 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
                     tvSwitch.setText("图文");
                     viewMode = 0;
                     listPage = 1;
+                    liveList.clear();
                     ApiRequests.getLiveList(activityId, 10, sortOrder, 0, this);
+                    ApiRequests.getTopLive(activityId, this);
                 }
 
                 break;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -18,7 +19,8 @@ public class ImageViewerDialog {
         imageView.setAdjustViewBounds(true);
         imageView.setBackgroundColor(Color.WHITE);
         imageView.setOnClickListener(v -> dialog.dismiss());
-        dialog.setContentView(imageView);
+        int side = activity.getResources().getDisplayMetrics().widthPixels * 3 / 4;
+        dialog.setContentView(imageView, new ViewGroup.LayoutParams(side, side));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Glide.with(activity).load(url).into(imageView);
         dialog.show();
