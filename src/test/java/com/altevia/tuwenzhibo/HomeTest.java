@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +70,8 @@ public class HomeTest extends BackendTestBase {
         await(() -> mine.liveList.size() == 10);
         assertEquals("rows and the footer", 11, mine.adapter.getItemCount());
         assertEquals(-1, mine.adapter.getItemViewType(10));
+        assertEquals("hours and minutes of the start", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(1767365220000L)),
+                ((TextView) row(mine.rv, 0).findViewById(R.id.tv_time)).getText().toString());
         assertFalse(noMoreData(mine.srf));
 
         mine.onLoadMore(mine.srf);

@@ -76,7 +76,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
             LiveListBean.DataBean.ListBean item = items.get(position);
             liveHolder.titleText.setText(item.getTitle());
             ImageLoadUtils.loadCroppedImage(context, item.getBannerUrl(), liveHolder.banner, 0, 0);
-            liveHolder.timeText.setText(TimeUtils.formatDate(item.getStartTime(), "hh:ss"));
+            liveHolder.timeText.setText(TimeUtils.formatDate(item.getStartTime(), "HH:mm"));
             // visibilityText is shown only when status is 0.
             if (item.getStatus() == 0) {
                 liveHolder.visibilityText.setVisibility(View.VISIBLE);

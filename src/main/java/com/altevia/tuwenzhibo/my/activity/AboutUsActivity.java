@@ -40,9 +40,6 @@ public class AboutUsActivity extends BaseActivity {
     @OnClick({R.id.ll_name, R.id.ll_version, R.id.ll_agreement})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_name:
-                ToastUtil.showToast(this, "长按可复制应用名称");
-                break;
             case R.id.ll_version:
                 ToastUtil.showToast(this, "当前版本 " + AppConfig.VERSION_NAME);
                 break;
