@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Lists the device's images or videos (MediaStore, else the public folders); done hands back the chosen ones. */
+/** Lists the device's images or videos (MediaStore, else the public folders); done hands back the chosen ones, once any is ticked. */
 public class PictureSelectorActivity extends PictureBaseActivity {
     public static final String EXTRA_MIME_TYPE = "mimeType";
     public static final String EXTRA_MAX = "maxSelectNum";
@@ -57,7 +57,7 @@ public class PictureSelectorActivity extends PictureBaseActivity {
         for (int i = 0; i < paths.size(); i++) {
             if (listView.isItemChecked(i)) chosen.add(new LocalMedia(paths.get(i), video ? "video/mp4" : "image/jpeg"));
         }
-        onResult(chosen);
+        if (!chosen.isEmpty()) onResult(chosen);
     }
 
     private void loadPaths() {

@@ -102,6 +102,7 @@ public class LiveManagementTest extends BackendTestBase {
         await(() -> lma.uploadList.size() == 3);
         assertEquals(View.VISIBLE, lma.rvImage.getVisibility());
         assertEquals(View.GONE, lma.llChoose.getVisibility());
+        assertTrue("发布 stays", lma.llRelease.isShown());
         assertEquals("three pictures and the add cell", 4, lma.imageAdapter.getItemCount());
         for (int i = 0; i < 3; i++) assertTrue(backend.files.containsKey(lma.uploadList.get(i).getData()));
 
@@ -165,6 +166,15 @@ public class LiveManagementTest extends BackendTestBase {
         lma.onActivityResult(5, shadowOf(player).getResultCode(), null);
         assertEquals("", lma.videoName);
         assertEquals(View.GONE, lma.rvVideo.getVisibility());
+
+        lma.onActivityResult(2, Activity.RESULT_OK, picked(clip));
+        await(() -> !lma.videoName.isEmpty());
+        String video = lma.videoName;
+        click(lma.llRelease);
+        await(() -> newestPost().has("video") && newestPost().get("video").getAsString().equals(video));
+        lma.onActivityResult(188, Activity.RESULT_OK, picked(file("d.jpg", 100)));
+        await(() -> lma.uploadList.size() == 1);
+        assertEquals("the published video stays out of the next post", View.GONE, lma.rvVideo.getVisibility());
     }
 
     @Test
@@ -239,6 +249,9 @@ public class LiveManagementTest extends BackendTestBase {
         await(() -> backend.posts.get(id).get("stickSign").getAsInt() == 1 && lma.liveList.size() == 11 && lma.liveList.get(0).getId() == id);
         assertTrue(lma.liveList.get(0).isTop());
 
+        lma.onMoreClick(more, LiveContentTest.indexOf(lma.liveList, "现场更新第6条"));
+        lma.popupWindow.findViewById(R.id.llEdit).performClick();
+        assertEquals("audio/seed-voice.wav", lma.tapeName);
         lma.etContent.setText("未发布的草稿");
         layout(lma.rvLiveList);
         lma.onMoreClick(more, 0);
@@ -251,6 +264,7 @@ public class LiveManagementTest extends BackendTestBase {
         ShadowMediaPlayer.addException(DataSource.toDataSource(""), new IOException("no clip, as on a device"));
         click(lma.llRelease);
         await(() -> "改过的内容".equals(backend.posts.get(id).get("content").getAsString()));
+        assertEquals("the earlier post's clip stays out", "", backend.posts.get(id).get("tape").getAsString());
 
         await(() -> lma.liveList.size() == 11 && lma.liveList.get(0).getId() == id);
         lma.onMoreClick(more, 0);

@@ -54,6 +54,7 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     public void onItemDragMoving(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         int from = source.getAdapterPosition();
         int to = target.getAdapterPosition();
+        if (from < 0 || to < 0 || from >= mData.size() || to >= mData.size()) return;
         if (from < to) {
             for (int i = from; i < to; i++) Collections.swap(mData, i, i + 1);
         } else {

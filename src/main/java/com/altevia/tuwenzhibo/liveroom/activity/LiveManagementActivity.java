@@ -575,6 +575,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         tapeName = "";
         videoName = "";
         audioPath = "";
+        videoPath = "";
     }
 
     private void showAudioPlayer() {
@@ -736,6 +737,8 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         LiveDataBean liveDataBean = liveList.get(position);
         audioPath = "";
         videoPath = "";
+        tapeName = "";
+        videoName = "";
         uploadList.clear();
         imageAdapter.notifyDataSetChanged();
 
@@ -746,8 +749,6 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
             etContent.setText(content);
         }
 
-        // tapeName and videoName are only overwritten when the item has them, so otherwise the
-        // earlier values remain.
         if (!TextUtils.isEmpty(tape)) {
             audioPath = tape;
             tapeName = liveDataBean.getTape();

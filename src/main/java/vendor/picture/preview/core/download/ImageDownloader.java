@@ -29,6 +29,8 @@ public class ImageDownloader {
                 dir.mkdirs();
                 String name = Uri.parse(url).getLastPathSegment();
                 File target = new File(dir, name == null || !name.contains(".") ? System.currentTimeMillis() + ".jpg" : name);
+                // a file of that name (the picked image itself, say) stays: the copy gets a new name
+                if (target.exists()) target = new File(dir, System.currentTimeMillis() + "_" + target.getName());
                 try (InputStream in = url.startsWith("http") ? new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().byteStream()
                         : new FileInputStream(url); OutputStream out = new FileOutputStream(target)) {
                     byte[] buffer = new byte[8192];
