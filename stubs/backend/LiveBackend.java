@@ -189,11 +189,6 @@ public class LiveBackend {
         }
         Integer userId = tokens.get(String.valueOf(header(ex, "appToken")));
         if (userId == null) return fail(401, "登录已失效，请重新登录");
-        if (path.equals("/srv/user/logout")) {
-            tokens.remove(header(ex, "appToken"));
-            return ok();
-        }
-        if (path.equals("/srv/user/getUserinfo")) return ok(user(users.get(userId)));
         if (path.equals("/srv/user/getActivity")) return roomPage(userId, true, query);
         if (path.equals("/srv/user/getImpowerActivity")) return roomPage(userId, false, query);
         if ((m = Pattern.compile("/srv/(?:activity|content/getNewContentList|content/getStickContent|content|content/add)/(\\d+)(/.*)?").matcher(path)).matches()

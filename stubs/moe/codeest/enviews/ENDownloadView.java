@@ -17,7 +17,6 @@ import app.animation.DownloadViewUpdater;
 public class ENDownloadView extends View {
     public static final int STATE_PRE = 0;
     public static final int STATE_DOWNLOADING = 1;
-    public static final int STATE_END = 3;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float mFraction;
     public int mCurrentState = STATE_PRE;
@@ -49,10 +48,6 @@ public class ENDownloadView extends View {
         return view.onDownloadStateListener;
     }
 
-    public void setOnDownloadStateListener(OnDownloadStateListener listener) {
-        this.onDownloadStateListener = listener;
-    }
-
     /** One turn of the ring; at its end the state is END and the listener hears it. */
     public void start() {
         if (animator != null) animator.cancel();
@@ -68,10 +63,6 @@ public class ENDownloadView extends View {
         mFraction = 0;
         mCurrentState = STATE_PRE;
         invalidate();
-    }
-
-    public int getCurrentState() {
-        return mCurrentState;
     }
 
     @Override

@@ -49,10 +49,6 @@ public class ENPlayView extends View {
         animate(new PlayViewUpdater(this));
     }
 
-    public int getCurrentState() {
-        return mCurrentState;
-    }
-
     private void animate(ValueAnimator.AnimatorUpdateListener updater) {
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1).setDuration(300);
         animator.addUpdateListener(updater);

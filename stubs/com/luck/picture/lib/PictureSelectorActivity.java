@@ -55,7 +55,7 @@ public class PictureSelectorActivity extends PictureBaseActivity {
     public void done() {
         List<LocalMedia> chosen = new ArrayList<>();
         for (int i = 0; i < paths.size(); i++) {
-            if (listView.isItemChecked(i)) chosen.add(new LocalMedia(paths.get(i), video ? "video/mp4" : "image/jpeg"));
+            if (listView.isItemChecked(i)) chosen.add(new LocalMedia(paths.get(i)));
         }
         if (!chosen.isEmpty()) onResult(chosen);
     }

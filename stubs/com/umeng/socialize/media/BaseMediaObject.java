@@ -4,19 +4,15 @@ package com.umeng.socialize.media;
 public class BaseMediaObject {
     public String url;
     public String title;
-    public String description;
-    public UMImage thumb;
 
     public void setTitle(String title) {
         this.title = title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 
     /** The text the share sheet carries. */

@@ -4,29 +4,19 @@ package com.umeng.socialize.shareboard;
 public class ShareBoardConfig {
     public static final int SHAREBOARD_POSITION_BOTTOM = 3;
     public static final int BG_SHAPE_CIRCULAR = 1;
-    public int position;
-    public int shape;
-    public boolean indicator = true;
-    public boolean title = true;
-    public boolean cancelButton = true;
 
     public void setShareboardPostion(int position) {
-        this.position = position;
     }
 
     public void setMenuItemBackgroundShape(int shape) {
-        this.shape = shape;
     }
 
     public void setIndicatorVisibility(boolean visible) {
-        this.indicator = visible;
     }
 
     public void setTitleVisibility(boolean visible) {
-        this.title = visible;
     }
 
     public void setCancelButtonVisibility(boolean visible) {
-        this.cancelButton = visible;
     }
 }

@@ -62,7 +62,7 @@ public class LiveManagementTest extends BackendTestBase {
 
     static Intent picked(File... files) {
         ArrayList<LocalMedia> media = new ArrayList<>();
-        for (File f : files) media.add(new LocalMedia(f.getPath(), "image/jpeg"));
+        for (File f : files) media.add(new LocalMedia(f.getPath()));
         return new Intent().putExtra(PictureBaseActivity.EXTRA_RESULT_SELECTION, (Serializable) media);
     }
 
@@ -171,7 +171,8 @@ public class LiveManagementTest extends BackendTestBase {
         await(() -> !lma.videoName.isEmpty());
         String video = lma.videoName;
         click(lma.llRelease);
-        await(() -> newestPost().has("video") && newestPost().get("video").getAsString().equals(video));
+        settle();
+        assertEquals(video, newestPost().get("video").getAsString());
         lma.onActivityResult(188, Activity.RESULT_OK, picked(file("d.jpg", 100)));
         await(() -> lma.uploadList.size() == 1);
         assertEquals("the published video stays out of the next post", View.GONE, lma.rvVideo.getVisibility());

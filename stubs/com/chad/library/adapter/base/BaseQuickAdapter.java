@@ -19,7 +19,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public Context mContext;
     public RecyclerView mRecyclerView;
     public OnItemChildClickListener onItemChildClickListener;
-    public OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, @Nullable List<T> data) {
         this.mLayoutResId = layoutResId;
@@ -27,10 +26,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected abstract void convert(K helper, T item);
-
-    public List<T> getData() {
-        return mData;
-    }
 
     public RecyclerView getRecyclerView() {
         return mRecyclerView;
@@ -55,10 +50,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return onItemChildClickListener;
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.onItemClickListener = listener;
-    }
-
     @Override
     public int getItemCount() {
         return mData.size();
@@ -71,11 +62,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
         holder.adapter = this;
-        holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null && holder.getLayoutPosition() != RecyclerView.NO_POSITION) {
-                onItemClickListener.onItemClick(this, v, holder.getLayoutPosition());
-            }
-        });
         return holder;
     }
 

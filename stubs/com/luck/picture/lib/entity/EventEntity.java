@@ -3,8 +3,4 @@ package com.luck.picture.lib.entity;
 
 public class EventEntity {
     public int what;
-
-    public EventEntity(int what) {
-        this.what = what;
-    }
 }

@@ -5,11 +5,9 @@ import java.io.Serializable;
 
 public class LocalMedia implements Serializable {
     public String path;
-    public String mimeType;
 
-    public LocalMedia(String path, String mimeType) {
+    public LocalMedia(String path) {
         this.path = path;
-        this.mimeType = mimeType;
     }
 
     public String getPath() {

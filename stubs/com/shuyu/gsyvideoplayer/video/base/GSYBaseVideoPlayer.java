@@ -41,8 +41,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
     public final ENDownloadView loadingView;
     public MediaPlayer mediaPlayer;
     public String url;
-    public String playTag = "";
-    public int playPosition = -1;
     public int currentState = CURRENT_STATE_NORMAL;
     public boolean ifCurrentIsFullscreen;
     public VideoAllCallBack videoAllCallBack;
@@ -200,11 +198,9 @@ public class GSYBaseVideoPlayer extends FrameLayout {
     }
 
     public void setPlayTag(String playTag) {
-        this.playTag = playTag;
     }
 
     public void setPlayPosition(int playPosition) {
-        this.playPosition = playPosition;
     }
 
     public void setThumbImageView(View view) {

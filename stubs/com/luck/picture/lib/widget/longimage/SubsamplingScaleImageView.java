@@ -8,12 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /** A tall-image view: shows the whole bitmap scaled to its width. */
 public class SubsamplingScaleImageView extends AppCompatImageView {
-    public boolean quickScaleEnabled;
-    public boolean zoomEnabled;
-    public boolean panEnabled;
-    public int doubleTapZoomDuration;
-    public int minimumScaleType;
-    public int doubleTapZoomDpi;
 
     public SubsamplingScaleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,26 +20,20 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
     }
 
     public void setQuickScaleEnabled(boolean enabled) {
-        quickScaleEnabled = enabled;
     }
 
     public void setZoomEnabled(boolean enabled) {
-        zoomEnabled = enabled;
     }
 
     public void setPanEnabled(boolean enabled) {
-        panEnabled = enabled;
     }
 
     public void setDoubleTapZoomDuration(int duration) {
-        doubleTapZoomDuration = duration;
     }
 
     public void setMinimumScaleType(int type) {
-        minimumScaleType = type;
     }
 
     public void setDoubleTapZoomDpi(int dpi) {
-        doubleTapZoomDpi = dpi;
     }
 }
