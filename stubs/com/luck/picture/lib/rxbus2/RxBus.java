@@ -1,7 +1,6 @@
 /* Stand-in for PictureSelector 2.2.x (not served): only the members the app calls. */
 package com.luck.picture.lib.rxbus2;
 
-
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
