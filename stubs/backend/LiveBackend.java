@@ -131,7 +131,7 @@ public class LiveBackend {
 
     private MockResponse handle(RecordedRequest ex) {
         try {
-            // The SSO paths start with "//", which a URI would read as an authority: split the raw target.
+            // Split the raw target; runs of slashes count as one.
             String target = ex.getPath();
             int q = target.indexOf('?');
             String rawPath = q < 0 ? target : target.substring(0, q);
@@ -267,9 +267,7 @@ public class LiveBackend {
         String code = String.format("%06d", random.nextInt(1000000));
         resetCodes.put(phone, code);
         System.out.println("[backend] password reset code for " + phone + ": " + code);
-        JsonObject reply = ok();
-        reply.addProperty("smsCode", code);
-        return reply;
+        return ok();
     }
 
     private JsonObject resetPassword(JsonObject body) {

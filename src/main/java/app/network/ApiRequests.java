@@ -141,7 +141,9 @@ public class ApiRequests {
         querys.put("page",String.valueOf(page));
         querys.put("pageSize",String.valueOf(pageSize));
         querys.put("pageNum",String.valueOf(pageNum));
-        TextUtils.isEmpty(title);
+        if (!TextUtils.isEmpty(title)) {
+            querys.put("title",title);
+        }
         HttpHelper.getInstance().getWithHeadersAndQuery(URLConstant.MY_LIVE, headParams,querys, callback);
     }
 

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -194,17 +195,17 @@ public class HttpHelper {
         // 创建一个Request
         Request.Builder builder = new Request.Builder();
         builder.url(url);
+        FormBody.Builder form = new FormBody.Builder();
 
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
 
             DebugLog.error(HttpHelper.TAG, "Key = " + entry.getKey() + ", Value = " + entry.getValue());
 
-            builder.addHeader(entry.getKey(), entry.getValue());
+            form.add(entry.getKey(), entry.getValue());
 
         }
-        // The method is set to POST with a null body. paramMap entries go through builder.a, as in
-        // the other methods.
-        request = builder.method("POST", (RequestBody) null).build();
+        // paramMap entries are sent as the form body.
+        request = builder.method("POST", form.build()).build();
 
         execute(url, client, request, httpCallback);
 
@@ -318,14 +319,14 @@ public class HttpHelper {
         // Any type other than 0, 1 or 2 leaves body null. Then nothing is sent and no callback
         // method is called.
         if (type == 0) {
-            body = RequestBody.create(MediaType.parse("image"), file);
+            body = RequestBody.create(MediaType.parse("image/*"), file);
         }
         if (type == 1) {
-            body = RequestBody.create(MediaType.parse("video"), file);
+            body = RequestBody.create(MediaType.parse("video/*"), file);
         }
 
         if (type == 2) {
-            body = RequestBody.create(MediaType.parse("audio"), file);
+            body = RequestBody.create(MediaType.parse("audio/*"), file);
         }
         if (body == null) {
             DebugLog.error(HttpHelper.TAG, "------------------上传类型不明确---------------------/n");

@@ -29,7 +29,7 @@ public class JsonResponseHandler<T> implements HttpCallback{
 
             if (!isValidJson(message)) {
                 listener.onError(message);
-
+                return;
             }
 
             T data = null;

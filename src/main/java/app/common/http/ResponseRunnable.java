@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.google.gson.JsonSyntaxException;
 
+import java.io.IOException;
+
 import app.common.ui.PrefsManager;
 
 import net.lanritor.base_module.App;
@@ -11,8 +13,8 @@ import net.lanritor.base_module.base.BaseActivity;
 import net.lanritor.base_module.data.BaseResponseBean;
 
 /**
- * Runs on the helper's handler. A null body, or one that does not parse as BaseResponseBean, is
- * dropped without any callback.
+ * Runs on the helper's handler. A null body is dropped without any callback; one that does not
+ * parse as BaseResponseBean goes to onFailure.
  */
 public class ResponseRunnable implements Runnable{
 
@@ -37,6 +39,9 @@ public class ResponseRunnable implements Runnable{
         }
 
         if (baseResponseBean == null) {
+            if (owner.callback != null) {
+                owner.callback.onFailure(new IOException(message), owner.url);
+            }
             return;
         }
 

@@ -15,12 +15,16 @@ import com.altevia.tuwenzhibo.login.activity.LoginActivity;
 
 import app.common.http.HttpCallback;
 import app.common.http.HttpHelper;
+import app.common.http.JsonResponseHandler;
 import app.common.http.OkHttpCallback;
 import app.common.http.ResponseRunnable;
 import app.common.ui.JsonUtils;
 import app.common.ui.PrefsManager;
 import app.network.ApiRequests;
 import net.lanritor.base_module.base.BaseActivity;
+import net.lanritor.base_module.data.BaseResponseBean;
+
+import okhttp3.FormBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,10 +92,38 @@ public class HttpRulesTest extends BackendTestBase {
         Recorder recorder = new Recorder();
         assertTrue(reply("{\"code\":500}", recorder).isEmpty());
         assertEquals(java.util.Arrays.asList("status 500", "success"), recorder.calls);
+        Recorder unreadable = new Recorder();
+        reply("<html>bad gateway</html>", unreadable);
+        assertEquals(java.util.Arrays.asList("failure"), unreadable.calls);
         Recorder none = new Recorder();
-        reply("<html>bad gateway</html>", none);
         reply(null, none);
         assertTrue(none.calls.isEmpty());
+    }
+
+    @Test
+    public void nonJsonReplyOnlyReportsError() {
+        List<String> heard = new ArrayList<>();
+        new JsonResponseHandler<BaseResponseBean>(new JsonResponseHandler.ResultListener() {
+            @Override
+            public <T> void onData(T data) {
+                heard.add("data");
+            }
+
+            @Override
+            public void onError(String data) {
+                heard.add("error " + data);
+            }
+        }) { }.onSuccess("not json", "u");
+        assertEquals(java.util.Arrays.asList("error not json"), heard);
+    }
+
+    @Test
+    public void formPostAndRoomFilterCarryTheirValues() {
+        HttpHelper helper = HttpHelper.getInstance();
+        helper.postForm(backend.base + "/srv/form", java.util.Collections.singletonMap("title", "春"), new Recorder());
+        assertEquals("春", ((FormBody) helper.request.body()).value(0));
+        ApiRequests.getMyLiveList(1, 0, 10, 1, "春", new Recorder());
+        assertEquals("春", helper.request.url().queryParameter("title"));
     }
 
     @Test

@@ -81,7 +81,7 @@ public class LoginTest extends BackendTestBase {
     }
 
     @Test
-    public void forgotPasswordFillsCodeResetsAndReturns() {
+    public void forgotPasswordSendsCodeResetsAndReturns() {
         LoginActivity login = openLogin();
         click(login.tvSwitchLoginType);
         PasswordLoginFragment password = (PasswordLoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.fl_container);
@@ -91,9 +91,11 @@ public class LoginTest extends BackendTestBase {
 
         reset.etAccount.setText("13800000003");
         click(reset.tvCodeStatus);
-        await(() -> reset.etCode.getText().length() == 6);
-        assertEquals(backend.resetCodes.get("13800000003"), reset.etCode.getText().toString());
+        await(() -> "发送成功".equals(lastToast()));
+        assertEquals("", reset.etCode.getText().toString());
         assertFalse(reset.tvCodeStatus.isEnabled());
+
+        reset.etCode.setText(backend.resetCodes.get("13800000003"));
 
         reset.etPassword.setText("newpass99");
         click(reset.tvLogin);

@@ -54,8 +54,8 @@ public class URLConstant {
     public static String SEND_LOGIN_SMS = BASE_URL+"srv/user/loginByAppSms/sendSmsCode";
     public static String PASSWORD_LOGIN = BASE_URL+"srv/user/loginByApp";
     public static String SMS_LOGIN = BASE_URL+"srv/user/loginByAppSms";
-    public static String SMS_RESET = BESET_URL_REST+"/api/auth/forgetPwdMessage";
-    public static String RESET_PASSWORD = BESET_URL_REST+"/api/auth/forgetPassword";
+    public static String SMS_RESET = BESET_URL_REST+"api/auth/forgetPwdMessage";
+    public static String RESET_PASSWORD = BESET_URL_REST+"api/auth/forgetPassword";
     public static String LOGOUT = BASE_URL+"srv/user/logout";
     public static String PARTICIPATE_LIVE = BASE_URL+"srv/user/getImpowerActivity";
     public static String MY_LIVE = BASE_URL+"srv/user/getActivity";

@@ -96,7 +96,6 @@ public class ForgetPasswordActivity extends BaseActivity implements HttpCallback
         if (url.equals(URLConstant.SMS_RESET)){
             ResetBean mData = jsonParser.fromJson(response,ResetBean.class);
             if (mData.getCode()==0){
-                etCode.setText(String.valueOf(mData.getSmsCode()));
                 countDownTimer = new ResendCountDownTimer(60 * 1000, 1000);
                 countDownTimer.start();
                 ToastUtil.showToast(this,"发送成功");
@@ -114,7 +113,7 @@ public class ForgetPasswordActivity extends BaseActivity implements HttpCallback
 
     @Override
     public void onFailure(IOException exception, String url) {
-
+        ToastUtil.showToast(this,"网络异常，请稍后重试");
     }
 
     class ResendCountDownTimer extends CountDownTimer {

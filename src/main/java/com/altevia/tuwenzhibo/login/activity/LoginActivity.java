@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity {
         ForegroundColorSpan mSpannablePressed = new ForegroundColorSpan(pressedColor);
         mBuilder.setSpan(mSpannableNormal, 0, 22, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         mBuilder.setSpan(mSpannablePressed, 3, 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        mBuilder.setSpan(mSpannablePressed, 15, 22, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        mBuilder.setSpan(new ForegroundColorSpan(pressedColor), 15, 22, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         // 设置协议点击超链接
         LoginAgreementSpan mSpan = new LoginAgreementSpan(LoginActivity.this);

@@ -89,6 +89,7 @@ public class PasswordLoginFragment extends BaseFragment implements HttpCallback 
     @Override
     public void onFailure(IOException exception, String url) {
         dismissLoading();
+        ToastUtil.showToast(getContext(),"网络异常，请稍后重试");
     }
 
     @Override

@@ -88,6 +88,9 @@ public class SMSLoginFragment extends BaseFragment implements HttpCallback {
             BaseResponseBean mData = jsonParser.fromJson(response,BaseResponseBean.class);
             if (mData.getCode()==0){
                 ToastUtil.showToast(getContext(),"验证码已发送");
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 countDownTimer = new ResendCountDownTimer(60 * 1000, 1000);
                 countDownTimer.start();
             }else {
@@ -113,6 +116,7 @@ public class SMSLoginFragment extends BaseFragment implements HttpCallback {
     @Override
     public void onFailure(IOException exception, String url) {
         dismissLoading();
+        ToastUtil.showToast(getContext(),"网络异常，请稍后重试");
     }
 
     @Override
