@@ -31,7 +31,6 @@ public class AudioPlayManager implements MediaPlayer.OnPreparedListener, MediaPl
                 }
             }
         }
-        instance = new AudioPlayManager();
         return instance;
     }
 
@@ -133,8 +132,9 @@ public class AudioPlayManager implements MediaPlayer.OnPreparedListener, MediaPl
             mediaPlayer.setOnCompletionListener(completionListener);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // Updated even when loading threw, so the next call with this URL takes the toggle path.
+        // Only a loaded URL is kept, so the next call with a URL that failed loads it again.
         currentUrl = url;
     }
 

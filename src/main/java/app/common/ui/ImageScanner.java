@@ -59,14 +59,17 @@ public class ImageScanner {
 
     //获取全部图片
     public static List<String> getAllImagePaths(Context context) {
-        // Returns null, not an empty list, when the query yields no cursor or no rows. Paths whose
-        // file no longer exists are skipped.
+        // Returns an empty list when the query yields no cursor or no rows. Paths whose file no
+        // longer exists are skipped.
         List<String> list = new ArrayList<>();
         Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ContentResolver mContentResolver = context.getContentResolver();
         Cursor mCursor = mContentResolver.query(mImageUri, null, null, null, null);
         if (mCursor == null ||mCursor.getCount() <= 0) {
-            return null;
+            if (mCursor != null) {
+                mCursor.close();
+            }
+            return list;
         }
         while (mCursor.moveToNext()) {
             String path = mCursor.getString(mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
@@ -77,6 +80,7 @@ public class ImageScanner {
             }
 
         }
+        mCursor.close();
         return list;
     }
 
@@ -88,6 +92,9 @@ public class ImageScanner {
         ContentResolver mContentResolver = context.getContentResolver();
         Cursor mCursor = mContentResolver.query(mImageUri, null, null, null, null);
         if (mCursor == null ||mCursor.getCount() <= 0) {
+            if (mCursor != null) {
+                mCursor.close();
+            }
             return null;
         }
         while (mCursor.moveToNext()) {
@@ -108,6 +115,7 @@ public class ImageScanner {
 
             }
         }
+        mCursor.close();
 
         return map;
     }

@@ -37,6 +37,7 @@ public class PopupHelper {
      */
     public PopupHelper init(View view, int width, int height, boolean isFocus) {
         // init must run before the setters below, since they all use popupWindow.
+        contentView = view;
         popupWindow = new PopupWindow(view, width, height, isFocus);
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         return this;
@@ -93,7 +94,7 @@ public class PopupHelper {
     public PopupWindow show(View parent, int gravity, int x, int y) {
         // setActivity must have been called first, or dimming the null activity throws.
         dimBackground(activity);
-        popupWindow.showAtLocation(parent, gravity, 0, 0);
+        popupWindow.showAtLocation(parent, gravity, x, y);
         return popupWindow;
     }
 

@@ -44,8 +44,8 @@ public class TimeUtils {
     }
 
     public static boolean isSameDay(long msec) {
-        String day = formatDate(msec, "d");
-        String curDay = formatDate(System.currentTimeMillis(), "d");
+        String day = formatDate(msec, "yyyy-MM-dd");
+        String curDay = formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
         return day.equals(curDay);
     }
 
@@ -106,7 +106,7 @@ public class TimeUtils {
         if (delta < MS_PER_SECOND) {
             timeStr = "刚刚";
         } else if (delta < MS_PER_MINUTE / 2) {
-            timeStr = delta / MS_PER_SECOND + "分钟前";
+            timeStr = delta / MS_PER_SECOND + "秒前";
         } else if (delta > MS_PER_MINUTE / 2 && TimeUtils.isSameDay(time)) {
             //今天
             timeStr = "今天" + formatDate(time, "HH:mm");

@@ -51,11 +51,11 @@ public class VideoPlayer implements
     }
 
     /**
-     * After stop(), MediaPlayer requires prepare or prepareAsync before start can play again.
+     * play() resumes from where pause() left off.
      */
     public void pause() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+            mediaPlayer.pause();
         }
     }
 
@@ -80,7 +80,7 @@ public class VideoPlayer implements
     @Override
     public void onActivityPaused(Activity activity) {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+            mediaPlayer.pause();
         }
     }
 
@@ -95,11 +95,13 @@ public class VideoPlayer implements
     @Override
     public void onActivityDestroyed(Activity activity) {
         // Matching is by class, so destroying any instance of that activity class releases the
-        // player. After release, this MediaPlayer cannot be used again.
-        if (activity.getClass() == this.activity.getClass()) {
+        // player. The released player is dropped, and getInstance builds a new one.
+        if (mediaPlayer != null && activity.getClass() == this.activity.getClass()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
             mediaPlayer.release();
+            mediaPlayer = null;
+            instance = null;
         }
     }
 
@@ -160,11 +162,11 @@ public class VideoPlayer implements
                     mediaPlayer.setDataSource(videoUrl);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return instance;
                 }
                 // The scaling mode is applied after setDataSource, because MediaPlayer requires a
                 // data source before it can take a scaling mode.
                 mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT);
-                // Runs even when setDataSource threw, since the IOException above is only logged.
                 mediaPlayer.prepareAsync();
                 DebugLog.error(tag, "视频准备播放 -- -----------");
             }

@@ -3,6 +3,7 @@ package com.altevia.tuwenzhibo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,7 @@ public class PartsTest extends BackendTestBase {
             Images.paths.add(f.getPath());
         }
         Images.paths.add(new File(root, "DCIM/gone.jpg").getPath());
+        assertTrue(ImageScanner.getFolderImages(RuntimeEnvironment.getApplication()).isEmpty());
         Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
         List<ImageBean> folders = ImageScanner.getFolderImages(RuntimeEnvironment.getApplication());
         assertEquals(2, folders.size());
@@ -162,7 +164,9 @@ public class PartsTest extends BackendTestBase {
     public void audioPlayManagerTogglesTheSameUrl() {
         String url = backend.base + "/files/audio/seed-voice.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        AudioPlayManager.instance = null;
         AudioPlayManager manager = AudioPlayManager.getInstance();
+        assertSame(manager, AudioPlayManager.getInstance());
         List<String> heard = new ArrayList<>();
         manager.setAudioPlayListener(new AudioPlayManager.AudioPlayListener() {
             public void onBuffering(int percent) { }
@@ -182,6 +186,11 @@ public class PartsTest extends BackendTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals("completed", heard.get(heard.size() - 1));
         assertEquals(AudioPlayManager.STATE_STOPPED, manager.getState());
+        String gone = backend.base + "/files/audio/gone.wav";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(gone), new java.io.IOException("gone"));
+        manager.playUrl(gone);
+        assertEquals(url, manager.getCurrentUrl());
+        AudioPlayManager.instance = null;
     }
 
     @Test
@@ -193,10 +202,24 @@ public class PartsTest extends BackendTestBase {
         player.setVideoUrl(url).setSurfaceView(new SurfaceView(controller.get()));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.mediaPlayer.isPlaying());
+        shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        player.pause();
+        player.play();
+        assertTrue(player.mediaPlayer.isPlaying());
         controller.pause();
         assertFalse(player.mediaPlayer.isPlaying());
+        player.play();
+        assertTrue(player.mediaPlayer.isPlaying());
+        MediaPlayer released = player.mediaPlayer;
         controller.stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mediaPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(released).getState());
+        assertFalse(VideoPlayer.getInstance().mediaPlayer == released);
+
+        String gone = backend.base + "/files/video/gone.mp4";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(gone), new java.io.IOException("gone"));
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> next = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        VideoPlayer.getInstance().init(next.get()).setVideoUrl(gone).setSurfaceView(new SurfaceView(next.get()));
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(VideoPlayer.getInstance().mediaPlayer).getState());
         VideoPlayer.instance = null;
     }
 

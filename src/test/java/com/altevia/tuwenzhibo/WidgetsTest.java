@@ -381,11 +381,22 @@ public class WidgetsTest {
         content.setText("弹窗");
         android.widget.PopupWindow window = app.common.ui.PopupHelper.create().setActivity(activity)
                 .init(content, 200, 100, true).setDismissCallback(true).setOutsideTouchable(true)
-                .show(activity.getWindow().getDecorView(), android.view.Gravity.CENTER, 0, 0);
+                .startAnimation(new android.view.animation.TranslateAnimation(0, 0, 100, 0))
+                .show(activity.getWindow().getDecorView(), android.view.Gravity.TOP, 0, 40);
         assertTrue(window.isShowing());
+        assertEquals(40, ((android.view.WindowManager.LayoutParams) content.getRootView().getLayoutParams()).y);
         assertEquals(0.5f, activity.getWindow().getAttributes().alpha, 0.01);
         window.dismiss();
         assertEquals(1f, activity.getWindow().getAttributes().alpha, 0.01);
+    }
+
+    @Test
+    public void relativeTimeText() {
+        long now = System.currentTimeMillis();
+        assertEquals("10秒前", app.common.ui.TimeUtils.formatRelative(now - 10_000));
+        java.util.Calendar lastMonth = java.util.Calendar.getInstance();
+        lastMonth.add(java.util.Calendar.MONTH, -1);
+        assertFalse(app.common.ui.TimeUtils.formatRelative(lastMonth.getTimeInMillis()).startsWith("今天"));
     }
 
     @Test
