@@ -77,14 +77,13 @@ public class VideoScrollHelper {
                 break;
             }
         }
-        // Any pending check is cancelled first. If it was for the same player, it is not posted
-        // again.
+        // A pending check for the same player stays; one for another player is cancelled first.
         if (success != null) {
             if(visibilityCheck!=null) {
                 GSYBaseVideoPlayer last = visibilityCheck.player;
+                if (last == success) return;
                 handler.removeCallbacks(visibilityCheck);
                 visibilityCheck = null;
-                if (last == success) return;
             }
             visibilityCheck = new VisibilityCheckRunnable(success);
             // The delayed run measures the position on screen again, so a player that moved out of
@@ -110,6 +109,7 @@ public class VideoScrollHelper {
 
         @Override
         public void run() {
+            visibilityCheck = null;
             if(player!=null) {
                 int[] point = new int[2];
                 player.getLocationOnScreen(point);

@@ -2,6 +2,7 @@ package app.live.ui;
 
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -24,10 +25,12 @@ public class LiveContentCoverTarget2 extends SimpleTarget<Bitmap> {
     public final LiveContentAdapter2 adapter;
     public final StandardGSYVideoPlayer player;
     public final RelativeLayout layout;
+    public final ImageView thumbView;
     public LiveContentCoverTarget2(LiveContentAdapter2 adapter,RelativeLayout layout, StandardGSYVideoPlayer player){
         this.adapter=adapter;
         this.layout=layout;
         this.player=player;
+        this.thumbView=LiveContentAdapter2.getThumbView(adapter);
     }
     @Override
     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -53,9 +56,8 @@ public class LiveContentCoverTarget2 extends SimpleTarget<Bitmap> {
             layoutParams.height = imageWidth;
             player.setLayoutParams(layoutParams);
         }
-        // The thumbnail view is fetched from the adapter when the load finishes, not held by this
-        // target.
-        LiveContentAdapter2.getThumbView(adapter).setBackgroundColor(LiveContentAdapter2.getViewContext(adapter).getResources().getColor(R.color.colorBackground));
-        LiveContentAdapter2.getThumbView(adapter).setImageBitmap(bitmap);
+        // The thumbnail view is the one the adapter made for this row, taken when the load began.
+        thumbView.setBackgroundColor(LiveContentAdapter2.getViewContext(adapter).getResources().getColor(R.color.colorBackground));
+        thumbView.setImageBitmap(bitmap);
     }
 }

@@ -29,7 +29,7 @@ public class VideoDownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The file name is the last segment, so "a/b/clip.mp4" gives "clip.mp4".
         String[] split = VideoPlayView.getVideoPath(videoView).split("/");
-        File file = new File(split[split.length - 1]);
+        File file = new File(Environment.getExternalStorageDirectory(), "liketime/Video/" + split[split.length - 1]);
         // An existing file with that name is removed before downloading again.
         if (file.exists()) {
             file.delete();

@@ -88,7 +88,9 @@ public class LiveContentTest extends BackendTestBase {
     public void sortToggleReloadsOldestFirst() {
         LiveContentActivity live = open(1);
         await(() -> live.liveList.size() == 11);
-        click(live.llSort);
+        live.llSort.performClick();
+        live.rvContent.scrollBy(0, 400);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("正序", live.tvSort.getText().toString());
         await(() -> live.liveList.size() == 10);
         assertTrue(live.liveList.get(0).isTop());
@@ -256,8 +258,27 @@ public class LiveContentTest extends BackendTestBase {
         live.videoLayoutParams.updateScrollState(rv, RecyclerView.SCROLL_STATE_DRAGGING,
                 live.linearLayoutManager.findFirstVisibleItemPosition(), rv.getChildCount());
         live.videoLayoutParams.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE);
+        // a fling's stop and the idle after it both report
+        live.videoLayoutParams.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return rv.findViewHolderForAdapterPosition(clip).itemView.findViewById(R.id.video_view);
+    }
+
+    @Test
+    public void videoCoverLandsInTheRowThatAskedForIt() {
+        LiveContentActivity live = open(1);
+        await(() -> live.liveList.size() == 11);
+        int clip = indexOf(live.liveList, "现场更新第8条");
+        live.linearLayoutManager.scrollToPositionWithOffset(clip, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = live.rvContent.findViewHolderForAdapterPosition(clip).itemView;
+        ImageView own = live.contentAdapter.thumbView;
+        app.live.ui.LiveContentCoverTarget2 cover = new app.live.ui.LiveContentCoverTarget2(live.contentAdapter,
+                row.findViewById(R.id.rl_video), row.findViewById(R.id.video_view));
+        live.contentAdapter.thumbView = new ImageView(live);
+        cover.onResourceReady(android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888), null);
+        assertNotNull(own.getDrawable());
+        assertNull(live.contentAdapter.thumbView.getDrawable());
     }
 
     private void network(Integer type) {

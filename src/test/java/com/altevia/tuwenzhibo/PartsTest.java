@@ -228,7 +228,8 @@ public class PartsTest extends BackendTestBase {
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LiveDataBean post = new com.google.gson.Gson().fromJson("{\"id\":1,\"ctime\":1767225660000,\"content\":\"现场\",\"nickname\":\"主播小张\","
                 + "\"imgUrls\":[],\"videoUrl\":\"" + backend.base + "/files/video/seed-clip.mp4\"}", LiveDataBean.class);
-        LiveContentAdapter adapter = new LiveContentAdapter(host, new ArrayList<>(Arrays.asList(post)), new PlayerController(host));
+        List<LiveDataBean> posts = new ArrayList<>(Arrays.asList(post, post));
+        LiveContentAdapter adapter = new LiveContentAdapter(host, posts, new PlayerController(host));
         RecyclerView rv = new RecyclerView(host);
         rv.setLayoutManager(new LinearLayoutManager(host));
         rv.setAdapter(adapter);
@@ -237,8 +238,18 @@ public class PartsTest extends BackendTestBase {
         com.altevia.tuwenzhibo.holder.LiveContentHolder holder = (com.altevia.tuwenzhibo.holder.LiveContentHolder) rv.findViewHolderForAdapterPosition(0);
         assertEquals("主播小张", holder.nameText.getText().toString());
         assertEquals(backend.base + "/files/video/seed-clip.mp4", holder.videoPlayer.url);
+        com.altevia.tuwenzhibo.holder.LiveContentHolder second = (com.altevia.tuwenzhibo.holder.LiveContentHolder) rv.findViewHolderForAdapterPosition(1);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("each video row keeps its cover", 1, holder.videoPlayer.getThumbImageViewLayout().getChildCount());
+        assertEquals(1, second.videoPlayer.getThumbImageViewLayout().getChildCount());
         holder.videoPlayer.getFullscreenButton().performClick();
         assertTrue(com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(host));
+
+        posts.set(1, new com.google.gson.Gson().fromJson("{\"id\":2,\"ctime\":1767225660000,\"content\":\"语音\",\"imgUrls\":[],\"tapeUrl\":\"" + backend.base + "/files/audio/seed-voice.wav\"}", LiveDataBean.class));
+        adapter.onBindViewHolder(second, 1);
+        assertEquals(View.VISIBLE, second.mediaContainer.getVisibility());
+        assertEquals(View.VISIBLE, second.audioAndImageLayout.getVisibility());
+        assertEquals(View.GONE, second.videoLayout.getVisibility());
     }
 
     @Test

@@ -70,6 +70,16 @@ public class PreviewTest extends BackendTestBase {
     }
 
     @Test
+    public void pagerPagesAgainAfterAFailedLoad() {
+        PicturePreViewActivity preview = openMiddleBatch();
+        preview.vp.setCurrentItem(0);
+        assertFalse(preview.vp.isEnabled());
+        new app.common.http.ErrorResponseRunnable(new app.common.http.OkHttpCallback(app.common.http.HttpHelper.getInstance(), preview, "photos"),
+                new java.io.IOException("connection reset")).run();
+        assertTrue(preview.vp.isEnabled());
+    }
+
+    @Test
     public void originalPictureAndClosing() {
         PicturePreViewActivity preview = openMiddleBatch();
         preview.tvOriginalPicture.performClick();

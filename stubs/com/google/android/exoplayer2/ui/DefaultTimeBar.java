@@ -29,6 +29,11 @@ public class DefaultTimeBar extends View implements TimeBar {
     }
 
     @Override
+    public void removeListener(OnScrubListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
     public void setPosition(long position) {
         this.position = position;
         invalidate();

@@ -4,6 +4,8 @@ package com.google.android.exoplayer2.ui;
 public interface TimeBar {
     void addListener(OnScrubListener listener);
 
+    void removeListener(OnScrubListener listener);
+
     void setPosition(long position);
 
     void setBufferedPosition(long bufferedPosition);

@@ -76,6 +76,9 @@ public class LiveContentAdapter extends RecyclerView.Adapter implements PlayerCo
       }
       //语音和图片
       if (!isNullOrEmpty(liveDataBean.getTapeUrl()) || liveDataBean.getImgUrls().size() != 0){
+         tHolder.mediaContainer.setVisibility(View.VISIBLE);
+         tHolder.videoLayout.setVisibility(View.GONE);
+         tHolder.audioAndImageLayout.setVisibility(View.VISIBLE);
          if (!isNullOrEmpty(liveDataBean.getTapeUrl())){
             //TODO:加载音频以及语音播放器
          }
@@ -84,9 +87,6 @@ public class LiveContentAdapter extends RecyclerView.Adapter implements PlayerCo
          }else {
             tHolder.gridView.setVisibility(View.VISIBLE);
             List<String> urls = liveDataBean.getImgUrls();
-            tHolder.mediaContainer.setVisibility(View.VISIBLE);
-            tHolder.videoLayout.setVisibility(View.GONE);
-            tHolder.audioAndImageLayout.setVisibility(View.VISIBLE);
             tHolder.gridView.setUrlList(urls);
          }
       }
@@ -110,8 +110,8 @@ public class LiveContentAdapter extends RecyclerView.Adapter implements PlayerCo
          //全屏动画
          tHolder.videoPlayer.setShowFullAnimation(true);
          tHolder.videoPlayer.setIsTouchWiget(false);
-         // placeholderImage is static, so every row shares this one view.
-         LiveContentHolder.placeholderImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+         // Each row's holder has its own cover view.
+         tHolder.placeholderImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
          // Loads a frame from the video URL as the cover bitmap.
          Glide.with(context)
                  .asBitmap()
@@ -119,12 +119,12 @@ public class LiveContentAdapter extends RecyclerView.Adapter implements PlayerCo
                  .into(new LiveContentCoverTarget(this, tHolder));
          // A View can have only one parent, and adding it while attached throws. So the old parent
          // is emptied before the player takes the view.
-         ViewParent imageParent = LiveContentHolder.placeholderImage.getParent();
+         ViewParent imageParent = tHolder.placeholderImage.getParent();
          if (imageParent != null) {
             ViewGroup parent = (ViewGroup) imageParent;
             parent.removeAllViews();
          }
-         tHolder.videoPlayer.setThumbImageView(LiveContentHolder.placeholderImage);
+         tHolder.videoPlayer.setThumbImageView(tHolder.placeholderImage);
          tHolder.videoPlayer.getThumbImageViewLayout().setVisibility(View.VISIBLE);
       }
 

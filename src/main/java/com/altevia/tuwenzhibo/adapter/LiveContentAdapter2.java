@@ -34,6 +34,7 @@ import app.live.ui.LiveContentTitleListener;
 import app.live.ui.LiveVideoProgressListener;
 
 import app.common.ui.DebugLog;
+import app.common.ui.ToastUtil;
 import app.common.ui.ImageLoadUtils;
 import app.common.ui.TimeUtils;
 
@@ -179,7 +180,11 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
         helper.addOnClickListener(R.id.pause);
 
         // 监听拖动位置
-        seekBar.addListener(new LiveVideoProgressListener(this, item));
+        // A recycled bar drops the listener of the item it showed before.
+        seekBar.removeListener((LiveVideoProgressListener) seekBar.getTag());
+        LiveVideoProgressListener progressListener = new LiveVideoProgressListener(this, item);
+        seekBar.setTag(progressListener);
+        seekBar.addListener(progressListener);
 
         // The first row hides its top divider line.
         if (helper.getLayoutPosition()==0){
@@ -275,6 +280,8 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
             // Content is rendered as HTML, and the movement method makes its links clickable.
             tvContext.setText(Html.fromHtml(item.getContent()));
             tvContext.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            tvContext.setText("");
         }
     }
 
@@ -484,7 +491,7 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
 
     @Override
     public void onFailure(IOException e, String url) {
-
+        ToastUtil.showToast(mContext, "网络异常，请稍后重试");
     }
 
     /**

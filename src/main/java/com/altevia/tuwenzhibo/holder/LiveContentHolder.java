@@ -32,7 +32,7 @@ public class LiveContentHolder extends RecyclerView.ViewHolder {
     public LinearLayout audioAndImageLayout;
     public RelativeLayout videoLayout;
     public StandardGSYVideoPlayer videoPlayer;
-    public static ImageView placeholderImage;
+    public ImageView placeholderImage;
 
     /**
      * context is used only to create placeholderImage, not to find any views.

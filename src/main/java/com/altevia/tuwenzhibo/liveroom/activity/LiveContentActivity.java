@@ -203,6 +203,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
                     rvContent.setVisibility(View.VISIBLE);
                     rvIamge.setVisibility(View.GONE);
                     liveList.clear();
+                    contentAdapter.notifyDataSetChanged();
                     showLoading(true, false);
                     ApiRequests.getLiveList(activityId, 10, sortOrder, 0, this);
                     // Pinned items come from a separate request and are inserted at the front when
@@ -214,6 +215,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
                     rvContent.setVisibility(View.GONE);
                     rvIamge.setVisibility(View.VISIBLE);
                     imageList.clear();
+                    imageAdapter.notifyDataSetChanged();
                     showLoading(true, false);
                     ApiRequests.getAllImageUrls(activityId, sortOrder, 10, imagePage, this);
                 }
@@ -247,6 +249,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
                     viewMode = 0;
                     listPage = 1;
                     liveList.clear();
+                    contentAdapter.notifyDataSetChanged();
                     ApiRequests.getLiveList(activityId, 10, sortOrder, 0, this);
                     ApiRequests.getTopLive(activityId, this);
                 }

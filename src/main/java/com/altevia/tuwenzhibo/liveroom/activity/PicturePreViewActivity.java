@@ -257,8 +257,8 @@ public class PicturePreViewActivity extends BaseActivity implements HttpCallback
     }
 
     private void loadPictures(int lastRowNum) {
-        // Paging stays disabled until onSuccess receives code 0. Any other response, or a failure,
-        // leaves it disabled.
+        // Paging stays disabled until onSuccess receives code 0 or the request fails. Any other
+        // response leaves it disabled.
         vp.setEnabled(false);
         ApiRequests.getContentPhotos(null, activityId, 0, order, 10, loadDirection, lastRowNum, this);
     }
@@ -305,5 +305,6 @@ public class PicturePreViewActivity extends BaseActivity implements HttpCallback
     @Override
     public void onFailure(IOException e, String calMethod) {
         dismissLoading();
+        vp.setEnabled(true);
     }
 }
