@@ -10,6 +10,7 @@ import com.altevia.tuwenzhibo.liveroom.dialog.AudioDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Receives the ticks posted by AudioRecordTimerTask. Only what == 1 is acted on; what == 2 and any
@@ -35,13 +36,14 @@ public class AudioRecordHandler extends Handler {
             }
             if (dialog.decibelRecord != null) {
                 SimpleDateFormat mmss = new SimpleDateFormat("mm:ss");
+                mmss.setTimeZone(TimeZone.getTimeZone("UTC"));
                 // Seconds are turned into milliseconds and shown as mm:ss, e.g. 75 gives 75000 ms,
                 // shown as "01:15".
                 String timeStr = mmss.format(new Date(Integer.valueOf(AudioDialog.getElapsedSeconds(dialog)) * 1000));
                 dialog.decibelRecord.setTextStr(timeStr);
             }
-            // Recording stops only on the tick where elapsed equals the maximum.
-            if (AudioDialog.getElapsedSeconds(dialog) == AudioDialog.getMaxDuration(dialog)) {
+            // Recording stops on the first tick where elapsed reaches the maximum.
+            if (AudioDialog.getElapsedSeconds(dialog) >= AudioDialog.getMaxDuration(dialog)) {
                 if (AudioDialog.getRecorder(dialog) != null) {
                     AudioDialog.getRecorder(dialog).stopRecord();
                 }

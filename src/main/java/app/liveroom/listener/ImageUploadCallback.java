@@ -3,6 +3,7 @@ package app.liveroom.listener;
 import android.view.View;
 
 import app.common.http.HttpCallback;
+import app.common.ui.ToastUtil;
 
 import com.altevia.tuwenzhibo.data.UpLoadBean;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
@@ -47,6 +48,8 @@ public class ImageUploadCallback implements HttpCallback {
             }
             // This is called once for each image that uploads successfully.
             LiveManagementActivity.onUploadCompleted(parent.activity);
+        } else {
+            ToastUtil.showToast(parent.activity, "上传失败");
         }
     }
 
@@ -57,6 +60,7 @@ public class ImageUploadCallback implements HttpCallback {
 
     @Override
     public void onFailure(IOException e, String url) {
-
+        LiveManagementActivity.onImageUploadResponse(parent.activity);
+        ToastUtil.showToast(parent.activity, "上传失败");
     }
 }

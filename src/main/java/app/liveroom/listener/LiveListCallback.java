@@ -26,14 +26,16 @@ public class LiveListCallback implements HttpCallback {
         LiveBean data = jsonParser.fromJson(body, LiveBean.class);
         if (data.getCode() == 0) {
             List<LiveDataBean> list = data.getData().getData();
-            // New items go to the front of the list, and only once. If the list is empty or every
-            // item is marked top, nothing is added.
+            // New items go right after the pinned ones, or at the end when every item is pinned
+            // or the list is empty.
+            int at = LiveManagementActivity.getLiveList(activity).size();
             for (int i = 0; i < LiveManagementActivity.getLiveList(activity).size(); i++) {
                 if (!((LiveDataBean) LiveManagementActivity.getLiveList(activity).get(i)).isTop()) {
-                    LiveManagementActivity.getLiveList(activity).addAll(0, list);
+                    at = i;
                     break;
                 }
             }
+            LiveManagementActivity.getLiveList(activity).addAll(at, list);
             LiveManagementActivity.getLiveAdapter(activity).notifyDataSetChanged();
             // srf is passed true once the list size equals the server total. A count that differs,
             // for example after duplicates, leaves it unchanged.

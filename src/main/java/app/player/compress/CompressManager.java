@@ -94,7 +94,7 @@ public class CompressManager {
             if (videoWidth > videoHeight) {
                 cmd = "-y -i " + videoPath + " -strict -2 -vcodec libx264 -preset ultrafast -crf 24 -acodec aac -ar 44100 -ac 2 -b:a 96k -s "+ videoWidth + "x" + videoHeight + " -aspect 16:9 " + outputPath;
             } else {
-                cmd = "-y -i " + videoPath + " -strict -2 -vcodec libx264 -preset ultrafast -crf 24 -acodec aac -ar 44100 -ac 2 -b:a 96k -s "+ videoHeight + "x" + videoWidth + " -aspect 9:16 " + outputPath;
+                cmd = "-y -i " + videoPath + " -strict -2 -vcodec libx264 -preset ultrafast -crf 24 -acodec aac -ar 44100 -ac 2 -b:a 96k -s "+ videoWidth + "x" + videoHeight + " -aspect 9:16 " + outputPath;
             }
         }
         // Without a callback nothing runs and no message is shown.

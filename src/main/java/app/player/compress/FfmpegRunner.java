@@ -33,6 +33,7 @@ public class FfmpegRunner {
             ffmpeg.execute(cl, new CompressExecuteHandler(this, cb));
         } catch (com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException ex) {
             ex.printStackTrace();
+            cb.onFailure(ex.getMessage());
         }
     }
 

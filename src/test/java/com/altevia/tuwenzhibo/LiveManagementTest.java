@@ -223,10 +223,17 @@ public class LiveManagementTest extends BackendTestBase {
             }
         });
         lma.audioDialog.elapsedSeconds = 56;
-        lma.audioDialog.handler.handleMessage(lma.audioDialog.handler.obtainMessage(1));
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            lma.audioDialog.handler.handleMessage(lma.audioDialog.handler.obtainMessage(1));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
         assertEquals("本段剩余可录制 4s", lma.audioDialog.tvTips.getText().toString());
         assertEquals("00:56", lma.audioDialog.decibelRecord.getText().toString());
-        lma.audioDialog.elapsedSeconds = 60;
+        // a busy main thread can let the timer pass the limit between two ticks
+        lma.audioDialog.elapsedSeconds = 61;
         lma.audioDialog.handler.handleMessage(lma.audioDialog.handler.obtainMessage(1));
         assertEquals(lma.audioDialog.audioPath, recorded[0]);
         assertNull(lma.audioDialog.recorder);
@@ -272,6 +279,50 @@ public class LiveManagementTest extends BackendTestBase {
         lma.popupWindow.findViewById(R.id.llDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_tipsRightBtn).performClick();
         await(() -> !backend.posts.containsKey(id) && lma.liveList.get(0).getId() != id);
+    }
+
+    @Test
+    public void editingAVoicePostKeepsItsLengthAndAnEmptyPostClearsTheText() {
+        LiveManagementActivity lma = open();
+        layout(lma.rvLiveList);
+        View more = lma.rvLiveList.getChildAt(0).findViewById(R.id.iv_more);
+        int voice = LiveContentTest.indexOf(lma.liveList, "现场更新第6条");
+        int id = lma.liveList.get(voice).getId();
+        lma.onMoreClick(more, voice);
+        lma.popupWindow.findViewById(R.id.llEdit).performClick();
+        lma.etContent.setText("现场更新第6条（补）");
+        click(lma.llRelease);
+        await(() -> "现场更新第6条（补）".equals(backend.posts.get(id).get("content").getAsString()));
+        assertEquals(5.0, backend.posts.get(id).get("tapeDuration").getAsDouble(), 0);
+
+        await(() -> lma.liveList.size() == 11);
+        int seventh = LiveContentTest.indexOf(lma.liveList, "现场更新第7条");
+        lma.onMoreClick(more, seventh);
+        lma.popupWindow.findViewById(R.id.llEdit).performClick();
+        lma.liveList.get(voice).content = "";
+        lma.onMoreClick(more, voice);
+        lma.popupWindow.findViewById(R.id.llEdit).performClick();
+        lma.confirmDialog.rightButton.performClick();
+        assertEquals("", lma.etContent.getText().toString());
+    }
+
+    @Test
+    public void failedRequestsEndTheWaitAndSaySo() {
+        LiveManagementActivity lma = open();
+        lma.etContent.setText("断网时发布");
+        lma.llRelease.performClick();
+        assertTrue(lma.loadingDialog.isShowing());
+        new app.common.http.ErrorResponseRunnable(new app.common.http.OkHttpCallback(app.common.http.HttpHelper.getInstance(), lma, "add"),
+                new IOException("connection reset")).run();
+        assertFalse(lma.loadingDialog.isShowing());
+        assertEquals("网络异常，请稍后重试", lastToast());
+
+        lma.showLoading(true, false);
+        new app.common.http.ErrorResponseRunnable(new app.common.http.OkHttpCallback(app.common.http.HttpHelper.getInstance(),
+                new app.liveroom.listener.ImageUploadCallback((app.liveroom.listener.ImageUploadStartCallback) lma.imageCallback, new com.google.gson.Gson(), 0), "upload"),
+                new IOException("connection reset")).run();
+        assertFalse(lma.loadingDialog.isShowing());
+        assertEquals("上传失败", lastToast());
     }
 
     @Test

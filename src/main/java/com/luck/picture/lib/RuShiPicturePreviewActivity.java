@@ -250,6 +250,7 @@ public class RuShiPicturePreviewActivity extends PictureBaseActivity implements 
             isTranslucentMethod.setAccessible(true);
             Result = (Boolean)isTranslucentMethod.invoke((Object)null, typedArray);
             isTranslucentMethod.setAccessible(false);
+            typedArray.recycle();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -254,6 +254,9 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         super.onDestroy();
         // liveDataSource is created in initAdapters, so this assumes initViews has already run.
         liveDataSource.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @OnClick({R.id.iv_choosePicture, R.id.iv_chooseVideo, R.id.ll_play_audio,
@@ -727,7 +730,8 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     @Override
     public void onFailure(IOException e, String url) {
         srf.finishLoadMore();
-
+        dismissLoading();
+        ToastUtil.showToast(this, "网络异常，请稍后重试");
     }
 
     //用列表项的数据填充编辑区
@@ -744,9 +748,11 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
         String tape = liveDataBean.getTapeUrl();
         String content = liveDataBean.getContent();
-        // Empty content leaves the text box unchanged instead of clearing it.
+        // Empty content clears the text box.
         if (!TextUtils.isEmpty(content)) {
             etContent.setText(content);
+        } else {
+            etContent.setText("");
         }
 
         if (!TextUtils.isEmpty(tape)) {
@@ -914,7 +920,9 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         }
 
         showLoading(true, false);
-        duration = getAudioDuration(audioPath);
+        // The item's own clip keeps its known length; only a newly recorded file is measured.
+        LiveDataBean item = liveList.get(selectedPosition);
+        duration = audioPath.equals(item.getTapeUrl()) ? (int) item.getTapeDuration() : getAudioDuration(audioPath);
         ApiRequests.updateLive(itemId, etContent.getText().toString(),
                 picDatas, tapeName, duration,
                 videoName, "", this);

@@ -215,6 +215,7 @@ public class PicturePreViewActivity extends BaseActivity implements HttpCallback
             method.setAccessible(true);
             boolean translucentOrFloating = (Boolean) method.invoke(null, typedArray);
             method.setAccessible(false);
+            typedArray.recycle();
             return translucentOrFloating;
         } catch (Exception e) {
             e.printStackTrace();
