@@ -230,6 +230,17 @@ public class WidgetsTest {
         indicator.setCurrBannerId(1);
         indicator.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertTrue(indicator.getMeasuredWidth() > 0);
+        shadowOf(indicator).clearWasInvalidated();
+        indicator.setCurrBannerId(2);
+        assertTrue(shadowOf(indicator).wasInvalidated());
+        indicator.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
+        assertEquals(20, indicator.getMeasuredHeight());
+        android.content.res.Configuration dense = new android.content.res.Configuration(activity.getResources().getConfiguration());
+        dense.densityDpi = 320;
+        android.content.Context xhdpi = activity.createConfigurationContext(dense);
+        assertEquals(xhdpi.getResources().getDimension(R.dimen.dp_7), new net.lanritor.base_module.view.RectangleTextView(xhdpi).getTextSize(), 0.01);
+        MyProgressView thick = new MyProgressView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.progressStrokeWidth, "10px").build());
+        assertEquals(10f, thick.progressPaint.getStrokeWidth(), 0.01);
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         net.lanritor.base_module.view.CustomRadioButton radio = new net.lanritor.base_module.view.CustomRadioButton(activity);
         radio.setText("直播");
@@ -255,10 +266,17 @@ public class WidgetsTest {
         for (int i = 0; i < 3; i++) {
             TextView child = new TextView(activity);
             child.setWidth(100);
+            child.setHeight(new int[]{40, 60, 30}[i]);
             bar.addView(child);
         }
-        bar.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        assertEquals(3 * 100 + 2 * 10, bar.getMeasuredWidth());
+        for (int pass = 0; pass < 2; pass++) {
+            bar.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            assertEquals(3 * 100 + 2 * 10, bar.getMeasuredWidth());
+            assertEquals(60, bar.getMeasuredHeight());
+        }
+        bar.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        assertEquals(500, bar.getMeasuredWidth());
+        assertEquals(80, bar.getMeasuredHeight());
         assertNotNull(new net.lanritor.base_module.view.BannerView(activity));
     }
 
@@ -280,6 +298,9 @@ public class WidgetsTest {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
             public int getItemCount() { return 3; }
         });
+        GridItemDecoration wide = new GridItemDecoration.Builder(activity).setWidth(30).setHeight(8).build();
+        assertEquals(30, wide.dividerWidth);
+        assertEquals(8, wide.dividerHeight);
         rv.addItemDecoration(new GridItemDecoration.Builder(activity).setHeight(4).setWidth(4).build());
         rv.addItemDecoration(new TimerDecoration(activity));
         rv.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));

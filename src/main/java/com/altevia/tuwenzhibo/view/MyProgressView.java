@@ -88,10 +88,17 @@ public class MyProgressView extends View {
     }
 
 
+    public Thread progressThread;
+
     public void   setmShowProgress(int progress) {
         targetProgress = progress;
-        // Each call starts a new thread whose count starts again from zero.
-        new Thread(new ProgressRunnable()).start();
+        // Each call stops the previous thread and starts a new one whose count starts again from
+        // zero.
+        if (progressThread != null) {
+            progressThread.interrupt();
+        }
+        progressThread = new Thread(new ProgressRunnable());
+        progressThread.start();
     }
 
 
@@ -133,7 +140,6 @@ public class MyProgressView extends View {
         trackPaint.setColor(Color.parseColor("#EBECED"));
         trackPaint.setStyle(Paint.Style.STROKE);
         trackPaint.setStrokeWidth(strokeWidth);
-        trackPaint.setStrokeWidth(borderWidth);
 
 
         progressPaint = new Paint();
@@ -141,7 +147,6 @@ public class MyProgressView extends View {
         progressPaint.setColor(progressColor);
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeWidth(strokeWidth);
-        progressPaint.setStrokeWidth(borderWidth);
 
 
         blackPaint = new Paint();
@@ -161,8 +166,8 @@ public class MyProgressView extends View {
 
         @Override
         public void run() {
-            // Sends running totals 1, 3, 6, 10 every 50 ms; for a target of 5 it sends 1, 3 and 6,
-            // then stops.
+            // Sends running totals 1, 3, 6, 10 every 50 ms, capped at the target; for a target of 5
+            // it sends 1, 3 and 5, then stops.
             while (!Thread.currentThread().isInterrupted()) {
                 try {
                     Thread.sleep(50);
@@ -171,7 +176,7 @@ public class MyProgressView extends View {
                     Message message = new Message();
                     message.what = 1;
                     if (currentProgress < targetProgress) {
-                        currentProgress = currentProgress + step;
+                        currentProgress = Math.min(currentProgress + step, targetProgress);
                         message.obj = currentProgress;
                         handler.sendMessage(message);
                     } else {
@@ -180,6 +185,7 @@ public class MyProgressView extends View {
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
         }

@@ -84,9 +84,8 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         int left, top, right, bottom;
         for (int i = 0; i < itemCount; i++) {
             View childView = parent.getChildAt(i);
-            // i is the index among attached children and itemCount is the child count, so "last
-            // row" here means the last row of the views currently laid out.
-            if (!isEdgeItem(parent, i, getSpanCount2(parent), itemCount) || includeEdge) {   // 最后一行只在包括边缘时绘制
+            // The child's adapter position and the adapter's count decide the list's last row.
+            if (!isEdgeItem(parent, parent.getChildAdapterPosition(childView), getSpanCount2(parent), parent.getAdapter().getItemCount()) || includeEdge) {   // 最后一行只在包括边缘时绘制
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childView.getLayoutParams();
                 // leftOffset and rightOffset pull the band in from the child's edges. bottomOffset
                 // pushes it down.
@@ -269,7 +268,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         public GridItemDecoration build() {
-            return new GridItemDecoration(leftInset, rightInset, bottomInset, dividerWidth, dividerHeight, color,
+            return new GridItemDecoration(leftInset, rightInset, bottomInset, dividerHeight, dividerWidth, color,
                     includeEdge);
         }
     }

@@ -153,9 +153,7 @@ public class BannerIndicatorView extends View {
                 }
                 break;
             case MeasureSpec.EXACTLY:
-                if (height == 0) {
-                    height = heightSize;
-                }
+                height = heightSize;
                 break;
         }
         DebugLog.error(TAG, "width = " + width + "     height = " + height);
@@ -167,5 +165,6 @@ public class BannerIndicatorView extends View {
         this.currentBannerId = currBannerId;
         // The index is not bounds-checked. Any value outside 0..bannerCount-1 highlights no entry.
         requestLayout();
+        invalidate();
     }
 }

@@ -63,6 +63,7 @@ public class ContentAudioHertzView extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ContentAudioHertzView);
         defaultColor = ta.getColor(R.styleable.ContentAudioHertzView_defaultColor, Color.GRAY);
         showColor = ta.getColor(R.styleable.ContentAudioHertzView_showColor, Color.WHITE);
+        ta.recycle();
         paint = new Paint();
     }
 

@@ -258,7 +258,7 @@ public abstract class NineGridLayout extends ViewGroup {
             ViewGroup.LayoutParams vp = getLayoutParams();
             // Half-width cells, one row per pair. For example, width 300 and spacing 3 give w =
             // 148, so 4 images give 2 * 148 + 3 = 299.
-            vp.height = (int) ((length / 2) * w + spacing);
+            vp.height = (int) ((length / 2) * w + (length / 2 - 1) * spacing);
             setLayoutParams(vp);
             for (int i = 0; i < urls.size(); i++) {
                 RatioImageView niv = createImageView(i, urls.get(i));

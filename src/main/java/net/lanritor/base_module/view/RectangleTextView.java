@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -28,8 +29,8 @@ public class RectangleTextView extends TextView {
         initStyle();
     }
     private void initStyle() {
-        // getDimension returns pixels, while setTextSize(float) reads its argument as sp.
-        setTextSize(getResources().getDimension(R.dimen.dp_7));
+        // getDimension returns pixels, so the size is set in pixels.
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_7));
         setTextColor(getResources().getColor(R.color.colorTitle));
         setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         setGravity(Gravity.CENTER);

@@ -49,6 +49,7 @@ public class TabBar extends ViewGroup {
         //获取子view的个数
         int childCount = getChildCount();
         int maxChildHeight = 0;
+        totalWidth = 0;
 
         //先测量每个子view的宽高
         for (int i = 0; i < childCount; i++) {
@@ -62,7 +63,7 @@ public class TabBar extends ViewGroup {
             view.setTag(i);
 
             totalWidth = totalWidth + childWidth;
-            maxChildHeight = Math.max(maxHeight, childHeight);
+            maxChildHeight = Math.max(maxChildHeight, childHeight);
         }
         if (childCount != 0) {
             // Gaps sit only between children, so n children get n-1 gaps; three children with
@@ -73,16 +74,16 @@ public class TabBar extends ViewGroup {
 
         //最终得到的宽度
         switch (widthMode) {
-            // EXACTLY has no break, so it shares the UNSPECIFIED branch.
             case MeasureSpec.EXACTLY://得到精确的值模式
-
+                measuredWidth = widthSize;
+                break;
             case MeasureSpec.UNSPECIFIED://测量不确定值
 
-                measuredWidth = maxChildHeight;
+                measuredWidth = totalWidth;
                 break;
             case MeasureSpec.AT_MOST://wrap_content模式
 
-                measuredWidth = widthSize;
+                measuredWidth = Math.min(totalWidth, widthSize);
                 break;
 
 
@@ -90,10 +91,11 @@ public class TabBar extends ViewGroup {
 
         switch (heightModel) {
             case MeasureSpec.EXACTLY:
-
+                maxHeight = heightSize;
+                break;
             case MeasureSpec.UNSPECIFIED:
 
-                measuredWidth = totalWidth;
+                maxHeight = maxChildHeight;
                 break;
             case MeasureSpec.AT_MOST:
 
