@@ -128,10 +128,12 @@ public class PartsTest extends BackendTestBase {
     /** MediaStore's images, as a device's media provider would list them. */
     public static class Images extends ContentProvider {
         static List<String> paths = new ArrayList<>();
+        static List<Cursor> handedOut = new ArrayList<>();
         public boolean onCreate() { return true; }
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
             for (String p : paths) cursor.addRow(new Object[]{p});
+            handedOut.add(cursor);
             return cursor;
         }
         public String getType(Uri uri) { return null; }
@@ -144,6 +146,7 @@ public class PartsTest extends BackendTestBase {
     public void imageScannerGroupsTheGalleryByFolder() throws Exception {
         File root = RuntimeEnvironment.getApplication().getCacheDir();
         Images.paths.clear();
+        Images.handedOut.clear();
         for (String p : new String[]{"DCIM/a.jpg", "DCIM/b.jpg", "Screenshots/c.png"}) {
             File f = new File(root, p);
             f.getParentFile().mkdirs();
@@ -158,6 +161,8 @@ public class PartsTest extends BackendTestBase {
         assertEquals("DCIM", folders.get(0).getFolderName());
         assertEquals(2, folders.get(0).getCount());
         assertEquals(1, folders.get(1).getCount());
+        assertEquals(2, ImageScanner.getImagesByFolder(RuntimeEnvironment.getApplication()).get("DCIM").size());
+        for (Cursor c : Images.handedOut) assertTrue(c.isClosed());
     }
 
     @Test

@@ -96,6 +96,9 @@ public class ForgetPasswordActivity extends BaseActivity implements HttpCallback
         if (url.equals(URLConstant.SMS_RESET)){
             ResetBean mData = jsonParser.fromJson(response,ResetBean.class);
             if (mData.getCode()==0){
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 countDownTimer = new ResendCountDownTimer(60 * 1000, 1000);
                 countDownTimer.start();
                 ToastUtil.showToast(this,"发送成功");
