@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
 
-import app.login.listener.ForgetPasswordClick1;
-import app.login.listener.ForgetPasswordClick2;
-import app.login.listener.ForgetPasswordClick3;
+import app.login.listener.ForgetPasswordReturnLoginClick;
+import app.login.listener.ForgetPasswordResetClick;
+import app.login.listener.ForgetPasswordSendCodeClick;
 
 import net.lanritor.base_module.view.TitleBar;
 
@@ -41,18 +41,18 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_return_login, "field 'tvReturnLogin' and method 'onViewClicked'");
     target.tvReturnLogin = Utils.castView(view, R.id.tv_return_login, "field 'tvReturnLogin'", TextView.class);
     returnLoginView = view;
-    view.setOnClickListener(new ForgetPasswordClick1(this, target));
+    view.setOnClickListener(new ForgetPasswordReturnLoginClick(this, target));
     target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
     target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new ForgetPasswordClick2(this, target));
+    view.setOnClickListener(new ForgetPasswordResetClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_code_status, "field 'tvCodeStatus' and method 'onViewClicked'");
     target.tvCodeStatus = Utils.castView(view, R.id.tv_code_status, "field 'tvCodeStatus'", TextView.class);
     codeStatusView = view;
-    view.setOnClickListener(new ForgetPasswordClick3(this, target));
+    view.setOnClickListener(new ForgetPasswordSendCodeClick(this, target));
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TitleBar.class);
   }
 

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
 
-import login.fragment.click.PasswordLoginClickAction;
-import login.fragment.click.PasswordLoginClickAction2;
+import login.fragment.click.PasswordLoginForgetClickAction;
+import login.fragment.click.PasswordLoginSubmitClickAction;
 
 public class PasswordLoginFragment_ViewBinding implements Unbinder {
   public PasswordLoginFragment target;
@@ -33,11 +33,11 @@ public class PasswordLoginFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_forget_psw, "field 'tvForgetPsw' and method 'onViewClicked'");
     target.tvForgetPsw = Utils.castView(view, R.id.tv_forget_psw, "field 'tvForgetPsw'", TextView.class);
     forgetPswView = view;
-    view.setOnClickListener(new PasswordLoginClickAction(this, target));
+    view.setOnClickListener(new PasswordLoginForgetClickAction(this, target));
     view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
     target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new PasswordLoginClickAction2(this, target));
+    view.setOnClickListener(new PasswordLoginSubmitClickAction(this, target));
   }
 
   @Override

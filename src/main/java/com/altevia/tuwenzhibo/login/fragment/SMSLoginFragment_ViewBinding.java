@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
 
-import login.fragment.click.SmsLoginClickAction;
-import login.fragment.click.SmsLoginClickAction2;
+import login.fragment.click.SmsLoginSendCodeClickAction;
+import login.fragment.click.SmsLoginSubmitClickAction;
 
 public class SMSLoginFragment_ViewBinding implements Unbinder {
   public SMSLoginFragment target;
@@ -33,11 +33,11 @@ public class SMSLoginFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_code_status, "field 'tvCodeStatus' and method 'onViewClicked'");
     target.tvCodeStatus = Utils.castView(view, R.id.tv_code_status, "field 'tvCodeStatus'", TextView.class);
     sendCodeView = view;
-    view.setOnClickListener(new SmsLoginClickAction(this, target));
+    view.setOnClickListener(new SmsLoginSendCodeClickAction(this, target));
     view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
     target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new SmsLoginClickAction2(this, target));
+    view.setOnClickListener(new SmsLoginSubmitClickAction(this, target));
   }
 
   @Override

@@ -8,14 +8,14 @@ import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment;
 import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment_ViewBinding;
 
 /**
- * Routes a click on a bound view of SMSLoginFragment to its onViewClicked, passing the view
+ * Routes a click on tv_code_status of SMSLoginFragment to its onViewClicked, passing the view
  * unchanged.
  */
-public class SmsLoginClickAction extends DebouncingOnClickListener {
+public class SmsLoginSendCodeClickAction extends DebouncingOnClickListener {
     public final SMSLoginFragment_ViewBinding binding;
     public final SMSLoginFragment fragment;
 
-    public SmsLoginClickAction(SMSLoginFragment_ViewBinding binding, SMSLoginFragment fragment) {
+    public SmsLoginSendCodeClickAction(SMSLoginFragment_ViewBinding binding, SMSLoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,13 +8,14 @@ import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment;
 import com.altevia.tuwenzhibo.login.fragment.SMSLoginFragment_ViewBinding;
 
 /**
- * A second binding of SMSLoginFragment clicks; it behaves exactly like SmsLoginClickAction.
+ * Routes a click on tv_login of SMSLoginFragment to its onViewClicked, passing the view
+ * unchanged.
  */
-public class SmsLoginClickAction2 extends DebouncingOnClickListener {
+public class SmsLoginSubmitClickAction extends DebouncingOnClickListener {
     public final SMSLoginFragment_ViewBinding binding;
     public final SMSLoginFragment fragment;
 
-    public SmsLoginClickAction2(SMSLoginFragment_ViewBinding binding, SMSLoginFragment fragment) {
+    public SmsLoginSubmitClickAction(SMSLoginFragment_ViewBinding binding, SMSLoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

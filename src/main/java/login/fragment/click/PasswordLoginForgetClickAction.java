@@ -8,14 +8,14 @@ import com.altevia.tuwenzhibo.login.fragment.PasswordLoginFragment;
 import com.altevia.tuwenzhibo.login.fragment.PasswordLoginFragment_ViewBinding;
 
 /**
- * A second binding of PasswordLoginFragment clicks; it behaves exactly like
- * PasswordLoginClickAction.
+ * Routes a click on tv_forget_psw of PasswordLoginFragment to its onViewClicked, passing the view
+ * unchanged.
  */
-public class PasswordLoginClickAction2 extends DebouncingOnClickListener {
+public class PasswordLoginForgetClickAction extends DebouncingOnClickListener {
     public final PasswordLoginFragment_ViewBinding binding;
     public final PasswordLoginFragment fragment;
 
-    public PasswordLoginClickAction2(PasswordLoginFragment_ViewBinding binding, PasswordLoginFragment fragment) {
+    public PasswordLoginForgetClickAction(PasswordLoginFragment_ViewBinding binding, PasswordLoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

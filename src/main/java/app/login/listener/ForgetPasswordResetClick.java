@@ -11,12 +11,12 @@ import com.altevia.tuwenzhibo.login.activity.ForgetPasswordActivity_ViewBinding;
  * ButterKnife's debouncing listener ignores a click that comes too soon after another. The binding
  * is stored but not used.
  */
-public class ForgetPasswordClick1 extends DebouncingOnClickListener {
+public class ForgetPasswordResetClick extends DebouncingOnClickListener {
     public final ForgetPasswordActivity_ViewBinding binding;
 
     public final ForgetPasswordActivity activity;
 
-    public ForgetPasswordClick1(ForgetPasswordActivity_ViewBinding binding, ForgetPasswordActivity activity) {
+    public ForgetPasswordResetClick(ForgetPasswordActivity_ViewBinding binding, ForgetPasswordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

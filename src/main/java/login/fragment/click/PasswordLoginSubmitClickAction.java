@@ -8,14 +8,14 @@ import com.altevia.tuwenzhibo.login.fragment.PasswordLoginFragment;
 import com.altevia.tuwenzhibo.login.fragment.PasswordLoginFragment_ViewBinding;
 
 /**
- * Routes a click on a bound view of PasswordLoginFragment to its onViewClicked, passing the view
+ * Routes a click on tv_login of PasswordLoginFragment to its onViewClicked, passing the view
  * unchanged.
  */
-public class PasswordLoginClickAction extends DebouncingOnClickListener {
+public class PasswordLoginSubmitClickAction extends DebouncingOnClickListener {
     public final PasswordLoginFragment_ViewBinding binding;
     public final PasswordLoginFragment fragment;
 
-    public PasswordLoginClickAction(PasswordLoginFragment_ViewBinding binding, PasswordLoginFragment fragment) {
+    public PasswordLoginSubmitClickAction(PasswordLoginFragment_ViewBinding binding, PasswordLoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
