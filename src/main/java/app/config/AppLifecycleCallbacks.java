@@ -27,45 +27,45 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
      */
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onActivityCreated(activity);
+        if (app.lifecycleListener != null)
+            app.lifecycleListener.onActivityCreated(activity);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         // Each callback logs under the App's tag, then forwards only when a listener is set; with
         // none it only logs.
-        Log.d(App.getTag(app), "onActivityStarted.");
-        if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onActivityStarted(activity);
+        Log.d(app.TAG, "onActivityStarted.");
+        if (app.lifecycleListener != null)
+            app.lifecycleListener.onActivityStarted(activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Log.d(App.getTag(app), "onActivityResumed.");
-        if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onActivityResumed(activity);
+        Log.d(app.TAG, "onActivityResumed.");
+        if (app.lifecycleListener != null)
+            app.lifecycleListener.onActivityResumed(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Log.d(App.getTag(app), "onActivityPaused.");
-        if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onActivityPaused(activity);
+        Log.d(app.TAG, "onActivityPaused.");
+        if (app.lifecycleListener != null)
+            app.lifecycleListener.onActivityPaused(activity);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Log.d(App.getTag(app), "onActivityStopped.");
-        if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onActivityStopped(activity);
+        Log.d(app.TAG, "onActivityStopped.");
+        if (app.lifecycleListener != null)
+            app.lifecycleListener.onActivityStopped(activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Log.d(App.getTag(app), "onActivityDestroyed.");
-        if (App.getLifecycleListener(app) != null)
-            App.getLifecycleListener(app).onActivityDestroyed(activity);
+        Log.d(app.TAG, "onActivityDestroyed.");
+        if (app.lifecycleListener != null)
+            app.lifecycleListener.onActivityDestroyed(activity);
     }
 
     /**

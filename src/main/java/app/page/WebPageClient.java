@@ -19,7 +19,7 @@ public class WebPageClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Every URL is loaded in the same WebView instead of leaving it.
-        DebugLog.error(WebActivity.getTag(activity), "shouldOverrideUrlLoadingUrl：" + url);
+        DebugLog.error(activity.TAG, "shouldOverrideUrlLoadingUrl：" + url);
         //正常加载
         view.loadUrl(url);
         // true marks the URL as handled here, so the WebView does not load it again.
@@ -29,16 +29,16 @@ public class WebPageClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        DebugLog.error(WebActivity.getTag(activity), "onPageStarted开始加载");
+        DebugLog.error(activity.TAG, "onPageStarted开始加载");
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        DebugLog.error(WebActivity.getTag(activity), "onPageFinished加载结束");
+        DebugLog.error(activity.TAG, "onPageFinished加载结束");
         // An empty or null page title leaves the bar's current title unchanged.
         if (!TextUtils.isEmpty(view.getTitle())) {
-            WebActivity.getTitleBar(activity).setTitleName(view.getTitle());
+            activity.title.setTitleName(view.getTitle());
         }
     }
 }

@@ -95,9 +95,9 @@ public class HttpHelper {
         this.mainHandler = new Handler();
 
         clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.writeTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
+        clientBuilder.writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
         clientBuilder.readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS);
-        clientBuilder.connectTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
+        clientBuilder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
         clientBuilder.callTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
         clientBuilder.addInterceptor(new HttpLoggingInterceptor(new HttpLogger(this)));
         client = clientBuilder.build();
@@ -117,10 +117,6 @@ public class HttpHelper {
      */
     public static OkHttpClient.Builder newClientBuilder() {
         return new OkHttpClient.Builder();
-    }
-
-    public static Handler getHandler(HttpHelper httpHelper) {
-        return httpHelper.mainHandler;
     }
 
     //******************************************** 异步 *********************************************
@@ -357,8 +353,8 @@ public class HttpHelper {
 
         // When offline, a toast is shown and onStatusCode gets requestCount instead of
         // DEFAULT_VALUE. onFailure is not called.
-        if (!NetworkUtils.isNetworkAvailable(App.a)) {
-            ToastUtil.showToast(App.a, "网络不可用，请检查网络");
+        if (!NetworkUtils.isNetworkAvailable(App.context)) {
+            ToastUtil.showToast(App.context, "网络不可用，请检查网络");
             httpCallback.onStatusCode(requestCount);
 
             return;

@@ -32,8 +32,7 @@ public class JsonResponseHandler<T> implements HttpCallback{
                 return;
             }
 
-            T data = null;
-            data = new Gson().fromJson(message,((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
+            T data = new Gson().fromJson(message,((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
             listener.onData(data);
 
 

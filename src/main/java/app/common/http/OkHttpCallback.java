@@ -28,14 +28,13 @@ public class OkHttpCallback implements Callback {
 
     @Override
     public void onFailure(@NotNull Call call, @NotNull IOException exception) {
-        HttpHelper.getHandler(helper).post(new ErrorResponseRunnable(this, exception));
+        helper.mainHandler.post(new ErrorResponseRunnable(this, exception));
     }
 
     @Override
     public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
-        String message;
-        message = response.body().string();
+        String message = response.body().string();
         DebugLog.error(HttpHelper.TAG, "message = " + message + "-----url = " + url);
-        HttpHelper.getHandler(helper).post(new ResponseRunnable(this, message));
+        helper.mainHandler.post(new ResponseRunnable(this, message));
     }
 }

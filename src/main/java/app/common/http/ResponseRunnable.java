@@ -51,7 +51,7 @@ public class ResponseRunnable implements Runnable{
             Intent intent = new Intent(BaseActivity.broadcastAction);
             intent.putExtra("code", HttpHelper.LOGOUT_MSG_CODE);
             intent.putExtra("message", message);
-            App.a.sendBroadcast(intent);
+            App.context.sendBroadcast(intent);
             return;
         }
 
@@ -75,7 +75,7 @@ public class ResponseRunnable implements Runnable{
 
             Intent intent = new Intent(BaseActivity.broadcastAction);
             intent.putExtra("code", HttpHelper.UNAUTHORIZED_CODE);
-            App.a.sendBroadcast(intent);
+            App.context.sendBroadcast(intent);
         }
     }
 }

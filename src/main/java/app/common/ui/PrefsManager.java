@@ -38,7 +38,7 @@ public class PrefsManager {
     public static PrefsManager instance;
 
     /**
-     * Created on first call, and App.a is read at that point.
+     * Created on first call, and App.context is read at that point.
      */
     public static PrefsManager getInstance() {
         if (null == instance) {
@@ -52,7 +52,7 @@ public class PrefsManager {
     }
 
     public PrefsManager() {
-        preferences = App.a.getSharedPreferences("share_data", Context.MODE_PRIVATE);
+        preferences = App.context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 
@@ -102,10 +102,10 @@ public class PrefsManager {
      * The mobile number lives in the separate "LOGIN_MOBILE" file, so clear() does not erase it.
      */
     public String getMobile() {
-        return App.a.getSharedPreferences("LOGIN_MOBILE", Context.MODE_PRIVATE).getString("mobile","");
+        return App.context.getSharedPreferences("LOGIN_MOBILE", Context.MODE_PRIVATE).getString("mobile","");
     }
     public void setMobile(String mobile) {
-        SharedPreferences.Editor edit = App.a.getSharedPreferences("LOGIN_MOBILE", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor edit = App.context.getSharedPreferences("LOGIN_MOBILE", Context.MODE_PRIVATE).edit();
         edit.putString("mobile", mobile);
         edit.commit();
     }

@@ -22,8 +22,8 @@ public class CountryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (Adapter.getCallback(adapter) != null) {
-            Adapter.getCallback(adapter).onCountrySelected(country);
+        if (adapter.callback != null) {
+            adapter.callback.onCountrySelected(country);
         }
 
     }

@@ -34,20 +34,20 @@ public class CountrySearchWatcher implements TextWatcher {
 
         String keyWord = s.toString();
 
-        ChooseCountryCodeActivity.getSelectedCountries(activity).clear();
-        for (Country model : ChooseCountryCodeActivity.getAllCountries(activity)) {
+        activity.selectedCountries.clear();
+        for (Country model : activity.allCountries) {
             if (model.name.toLowerCase().contains(keyWord
                     .toLowerCase())) {
 
-                ChooseCountryCodeActivity.getSelectedCountries(activity).add(model);
+                activity.selectedCountries.add(model);
             }
         }
 
-        ChooseCountryCodeActivity.getAdapter(activity).updateList(ChooseCountryCodeActivity.getSelectedCountries(activity));
+        activity.adapter.updateList(activity.selectedCountries);
         // onSearchCleared runs only when the field is empty, after the adapter already has the
         // full list.
         if(s.toString().equals("")){
-            ChooseCountryCodeActivity.onSearchCleared(activity);
+            activity.onSearchCleared();
         }
     }
 }

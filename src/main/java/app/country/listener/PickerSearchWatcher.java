@@ -37,12 +37,12 @@ public class PickerSearchWatcher implements TextWatcher {
 
         String keyWord = s.toString();
 
-        CountryPicker.getSelectedCountries(picker).clear();
-        for (Country model : CountryPicker.getAllCountries(picker)) {
+        picker.selectedCountries.clear();
+        for (Country model : picker.allCountries) {
             if (model.name.toLowerCase().contains(keyWord
                     .toLowerCase())) {
 
-                CountryPicker.getSelectedCountries(picker).add(model);
+                picker.selectedCountries.add(model);
             }
         }
 

@@ -15,9 +15,9 @@ public class SideBarListener implements SideBar.OnLetterChangeListener {
     public void onLetterChanged(String letter) {
         // A result of -1 means no section matches, and the list stays put. Offset 0 puts the match
         // at the top edge.
-        int position = ChooseCountryCodeActivity.getAdapter(activity).getPositionForSection(letter);
+        int position = activity.adapter.getPositionForSection(letter);
         if (position != -1) {
-            ChooseCountryCodeActivity.getLayoutManager(activity).scrollToPositionWithOffset(position, 0);
+            activity.layoutManager.scrollToPositionWithOffset(position, 0);
         }
     }
 

@@ -68,13 +68,13 @@ public class CompressManager {
             e.printStackTrace();
             Log.i(tag, "e="+e.getMessage());
             videoLength = 0D;
-            Toast.makeText(App.a, "异常错误", Toast.LENGTH_SHORT).show();
+            Toast.makeText(App.context, "异常错误", Toast.LENGTH_SHORT).show();
         }
     }
     public void compressVideo(CompressCallback cb){ // 执行视频压缩
         String cmd;
         if (TextUtils.isEmpty(videoPath)) {
-            Toast.makeText(App.a, "请重新选择视频", Toast.LENGTH_SHORT).show();
+            Toast.makeText(App.context, "请重新选择视频", Toast.LENGTH_SHORT).show();
             return;
         }
         File file = new File(outputPath);// 压缩前删除旧的输出文件

@@ -20,7 +20,7 @@ import app.config.RefreshLayoutInitializer;
 public class App extends Application {
     public static boolean DEBUG = AppConfig.DEBUG;
     public static boolean isDebug = AppConfig.DEBUG;
-    public static Context a;
+    public static Context context;
     public static App instance;
 
     public String TAG = "App";
@@ -34,7 +34,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        a = this;
+        context = this;
         instance = this;
         SmartRefreshLayout.setDefaultRefreshInitializer(new RefreshLayoutInitializer(this));
         ScreenAdapter.init(this);
@@ -47,14 +47,6 @@ public class App extends Application {
 
     public void setOnActivityLifeListener(OnActivityLifeListener listener) {
         this.lifecycleListener = listener;
-    }
-
-    public static String getTag(App app) {
-        return app.TAG;
-    }
-
-    public static OnActivityLifeListener getLifecycleListener(App app) {
-        return app.lifecycleListener;
     }
 
     public interface OnActivityLifeListener {

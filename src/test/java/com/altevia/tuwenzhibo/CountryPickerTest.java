@@ -25,7 +25,7 @@ public class CountryPickerTest {
     @Test
     public void searchJumpAndPickReturnsTheCountry() throws Exception {
         ChooseCountryCodeActivity activity = Robolectric.buildActivity(ChooseCountryCodeActivity.class).setup().get();
-        Adapter adapter = ChooseCountryCodeActivity.getAdapter(activity);
+        Adapter adapter = activity.adapter;
         int all = adapter.getItemCount();
         assertEquals(25, all);
         assertEquals("AGENTING", adapter.countries.get(0).getPinyin());

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import net.lanritor.base_module.base.BaseActivity;
 
 public class MainActivity extends BaseActivity {
-    public Handler handler2 = new Handler();
+    public Handler handler = new Handler();
 
     @Override
     public int getLayoutResId() {
@@ -27,6 +27,6 @@ public class MainActivity extends BaseActivity {
         // Set before the redirect is scheduled, so it is already in place when the delay ends.
         BaseActivity.nextActivity = LoginActivity.class;
         // Keeps the splash up for 1500 ms, then runs SplashRedirect on this activity's handler.
-        handler2.postDelayed(new SplashRedirect(this), 1500);
+        handler.postDelayed(new SplashRedirect(this), 1500);
     }
 }

@@ -34,12 +34,4 @@ public class WebActivity extends BaseActivity {
         webView.setWebViewClient(new WebPageClient(this));
         webView.loadUrl(getIntent().getStringExtra(urlKey));
     }
-
-    public static String getTag(WebActivity activity) {
-        return activity.TAG;
-    }
-
-    public static TitleBar getTitleBar(WebActivity activity) {
-        return activity.title;
-    }
 }

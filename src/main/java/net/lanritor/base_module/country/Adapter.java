@@ -28,10 +28,6 @@ public class Adapter extends RecyclerView.Adapter<Adapter.Holder> {
         this.callback = callback;
     }
 
-    public static CountryCallback getCallback(Adapter adapter) {
-        return adapter.callback;
-    }
-
     public void updateList(List<Country> countries) {
         this.countries = countries;
         notifyDataSetChanged();

@@ -57,25 +57,9 @@ public class ChooseCountryCodeActivity extends BaseActivity implements CountryCa
         new CountrySelectListener(new ActivityRef(this), country).onClick(null);
     }
 
-    public static List<Country> getSelectedCountries(ChooseCountryCodeActivity activity) {
-        return activity.selectedCountries;
-    }
-
-    public static List<Country> getAllCountries(ChooseCountryCodeActivity activity) {
-        return activity.allCountries;
-    }
-
-    public static Adapter getAdapter(ChooseCountryCodeActivity activity) {
-        return activity.adapter;
-    }
-
-    public static LinearLayoutManager getLayoutManager(ChooseCountryCodeActivity activity) {
-        return activity.layoutManager;
-    }
-
     /** An empty search shows every country again. */
-    public static void onSearchCleared(ChooseCountryCodeActivity activity) {
-        activity.adapter.updateList(activity.allCountries);
+    public void onSearchCleared() {
+        adapter.updateList(allCountries);
     }
 
     /** The screen that hands the choice back. */

@@ -59,12 +59,4 @@ public class CountryPicker extends DialogFragment implements CountryCallback {
         if (callback != null) callback.onCountrySelected(country);
         dismiss();
     }
-
-    public static List<Country> getSelectedCountries(CountryPicker picker) {
-        return picker.selectedCountries;
-    }
-
-    public static List<Country> getAllCountries(CountryPicker picker) {
-        return picker.allCountries;
-    }
 }
