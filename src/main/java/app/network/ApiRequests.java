@@ -301,7 +301,7 @@ public class ApiRequests {
 
         RequestBody requestBody = JsonRequestBody.buildJsonBody(bodyParam);
         // No "/" is added between the constant and the id, so the constant must supply any
-        // separator. The same applies to DELETE_CONTENT and UPDATA_LIVE.
+        // separator. The same applies to DELETE_CONTENT and UPDATE_LIVE.
         HttpHelper.getInstance().postWithBody(URLConstant.RELEASE_LIVE + activityId, headParams, requestBody, callback);
     }
 
@@ -333,7 +333,7 @@ public class ApiRequests {
         bodyParam.put("video", video);
 
         RequestBody requestBody = JsonRequestBody.buildJsonBody(bodyParam);
-        HttpHelper.getInstance().postWithBody(URLConstant.UPDATA_LIVE + contentId, headParams, requestBody, callback);
+        HttpHelper.getInstance().postWithBody(URLConstant.UPDATE_LIVE + contentId, headParams, requestBody, callback);
     }
 
     // 置顶

@@ -18,23 +18,23 @@ public class URLConstant {
 
 
     public static String VERSION = "";
-    public static String BESET_URL_REST = "";
+    public static String BASE_URL_RESET = "";
     static {
         // Static parts run in textual order, so this block must stay above every field built from
-        // BASE_URL, VERSION or BESET_URL_REST. If moved below them, those fields are built before
+        // BASE_URL, VERSION or BASE_URL_RESET. If moved below them, those fields are built before
         // the base is set. App.isDebug is read once at class load, so later changes never reach
         // these strings.
         if (App.isDebug) {
             BASE_URL = DEBUG_BASE_URL;
             VERSION = DEBUG_VERSION;
-            BESET_URL_REST = DEBUG_BASE_URL_RESET;
+            BASE_URL_RESET = DEBUG_BASE_URL_RESET;
         } else {
             BASE_URL = RELEASE_BASE_URL;
             VERSION = RELEASE_VERSION;
-            BESET_URL_REST = RELEASE_BASE_URL_RESET;
+            BASE_URL_RESET = RELEASE_BASE_URL_RESET;
         }
         BASE_URL = host(BASE_URL);
-        BESET_URL_REST = host(BESET_URL_REST);
+        BASE_URL_RESET = host(BASE_URL_RESET);
     }
 
     /**
@@ -54,8 +54,8 @@ public class URLConstant {
     public static String SEND_LOGIN_SMS = BASE_URL+"srv/user/loginByAppSms/sendSmsCode";
     public static String PASSWORD_LOGIN = BASE_URL+"srv/user/loginByApp";
     public static String SMS_LOGIN = BASE_URL+"srv/user/loginByAppSms";
-    public static String SMS_RESET = BESET_URL_REST+"api/auth/forgetPwdMessage";
-    public static String RESET_PASSWORD = BESET_URL_REST+"api/auth/forgetPassword";
+    public static String SMS_RESET = BASE_URL_RESET+"api/auth/forgetPwdMessage";
+    public static String RESET_PASSWORD = BASE_URL_RESET+"api/auth/forgetPassword";
     public static String LOGOUT = BASE_URL+"srv/user/logout";
     public static String PARTICIPATE_LIVE = BASE_URL+"srv/user/getImpowerActivity";
     public static String MY_LIVE = BASE_URL+"srv/user/getActivity";
@@ -85,5 +85,5 @@ public class URLConstant {
     public static String USER_AGREEMENT =  host("https://m.platform.example/webpages/platform/agree.html");
 
     public static String RELEASE_LIVE =BASE_URL+"srv/content/add/";
-    public static String UPDATA_LIVE =BASE_URL+"srv/content/update/";
+    public static String UPDATE_LIVE =BASE_URL+"srv/content/update/";
 }

@@ -688,7 +688,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
                 }
 
             }
-        } else if (url.contains(URLConstant.UPDATA_LIVE)) {//修改之后
+        } else if (url.contains(URLConstant.UPDATE_LIVE)) {//修改之后
 
             BaseResponseBean resultBean = gson.fromJson(response, BaseResponseBean.class);
             dismissLoading();

@@ -9,7 +9,7 @@ import java.io.Serializable;
  * serializes data, statistics and user. A nested class without it would throw
  * NotSerializableException.
  */
-public class TimeRcordDetailsBean implements MultiItemEntity, Serializable {
+public class TimeRecordDetailsBean implements MultiItemEntity, Serializable {
 
     public int code;
     public DataBean data;
