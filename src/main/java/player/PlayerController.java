@@ -6,7 +6,9 @@ import android.os.Handler;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultControlDispatcher;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
@@ -66,59 +68,6 @@ public class PlayerController {
         initialize();
     }
 
-    /**
-     * These static accessors let PlayerProgressUpdater read state and replace the marker arrays.
-     */
-    public static SimpleExoPlayer getPlayer(PlayerController controller) {
-        return controller.player;
-    }
-
-    public static Timeline.Window getWindow(PlayerController controller) {
-        return controller.window;
-    }
-
-    public static Timeline.Period getPeriod(PlayerController controller) {
-        return controller.period;
-    }
-
-    public static long[] getWindowStartTimes(PlayerController controller) {
-        return controller.windowStartTimes;
-    }
-
-    public static boolean[] getPeriodPlayed(PlayerController controller) {
-        return controller.periodPlayed;
-    }
-
-    public static PlayerCallback getListener(PlayerController controller) {
-        return controller.listener;
-    }
-
-    public static int getCurrentWindowIndexOf(PlayerController controller) {
-        return controller.currentWindowIndex;
-    }
-
-    public static StringBuilder getFormatBuilderOf(PlayerController controller) {
-        return controller.formatBuilder;
-    }
-
-    public static Formatter getFormatterOf(PlayerController controller) {
-        return controller.formatter;
-    }
-
-    /**
-     * Returns the same array it stores. Keep windowStartTimes and periodPlayed the same length,
-     * because the updater writes both at one index.
-     */
-    public static long[] setWindowStartTimes(PlayerController controller, long[] windowStartTimes) {
-        controller.windowStartTimes = windowStartTimes;
-        return windowStartTimes;
-    }
-
-    public static boolean[] setPeriodPlayed(PlayerController controller, boolean[] periodPlayed) {
-        controller.periodPlayed = periodPlayed;
-        return periodPlayed;
-    }
-
     private void initialize() {
         // new Handler() binds to the calling thread's Looper, so ticks run on that thread.
         if (handler == null) {
@@ -160,12 +109,12 @@ public class PlayerController {
     public void setCurrentWindowIndex(int currentWindowIndex) {
         this.currentWindowIndex = currentWindowIndex;
         if (timeline != null && player != null) {
-            if (player.getPlaybackState() != 1) {
+            if (player.getPlaybackState() != Player.STATE_IDLE) {
                 final int state = player.getPlaybackState();
-                // In state 4, it first seeks within the current window and then calls c(player,
-                // true).
-                if (state == 4) {
-                    timeline.dispatchSeekTo(player, player.getCurrentWindowIndex(), -9223372036854775807L);
+                // When ended, it first seeks within the current window and then calls
+                // dispatchSetPlayWhenReady(player, true).
+                if (state == Player.STATE_ENDED) {
+                    timeline.dispatchSeekTo(player, player.getCurrentWindowIndex(), C.TIME_UNSET);
                 }
             }
             timeline.dispatchSetPlayWhenReady(player, true);

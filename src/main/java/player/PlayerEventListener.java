@@ -63,7 +63,7 @@ public class PlayerEventListener implements Player.EventListener {
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
         // Posting twice is harmless: the updater removes pending copies before rescheduling, and
-        // it stops itself in states 1 and 4.
+        // it stops itself once the player is idle or ended.
         if (isPlaying) {
             controller.handler.post(controller.updateProgressAction);
         }

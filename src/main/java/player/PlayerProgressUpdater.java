@@ -3,6 +3,7 @@ package player;
 import android.util.Log;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.util.Util;
 
@@ -10,7 +11,7 @@ import java.util.Arrays;
 
 /**
  * Pushes position, buffered position and duration to the listener, then reposts itself on
- * controller.handler until the state is 1 or 4.
+ * controller.handler until the player is idle or ended.
  */
 public class PlayerProgressUpdater implements Runnable {
 
@@ -22,14 +23,14 @@ public class PlayerProgressUpdater implements Runnable {
 
     @Override
     public void run() {
-        final Timeline timeline = PlayerController.getPlayer(controller).getCurrentTimeline();
+        final Timeline timeline = controller.player.getCurrentTimeline();
         long durationUs = 0;
         long windowOffsetMs = 0;
         int adGroupCount = 0;
 
         // With an empty timeline no markers are collected and the window offset stays 0.
         if (!timeline.isEmpty()) {
-            int currentWindowIndex = PlayerController.getPlayer(controller).getCurrentWindowIndex();
+            int currentWindowIndex = controller.player.getCurrentWindowIndex();
             // First and last index are equal, so the outer loop visits only the current window.
             final int firstWindowIndex = currentWindowIndex;
             final int lastWindowIndex = currentWindowIndex;
@@ -41,80 +42,82 @@ public class PlayerProgressUpdater implements Runnable {
                     windowOffsetMs = C.usToMs(durationUs);
                 }
 
-                timeline.getWindow(i, PlayerController.getWindow(controller));
+                timeline.getWindow(i, controller.window);
 
-                if (PlayerController.getWindow(controller).durationUs == -9223372036854775807L) {
+                if (controller.window.durationUs == C.TIME_UNSET) {
                     // We've gone past a window with unknown duration, so we cannot start
                     // adding ad group times for subsequent windows.
                     break;
                 }
 
-                // Visits every period index from the window's f to its g, both inclusive.
-                for (int j = PlayerController.getWindow(controller).firstPeriodIndex; j <= PlayerController.getWindow(controller).lastPeriodIndex; j++) {
-                    timeline.getPeriod(j, PlayerController.getPeriod(controller));
-                    int periodAdGroupCount = PlayerController.getPeriod(controller).getAdGroupCount();
+                // Visits every period index from the window's firstPeriodIndex to its lastPeriodIndex,
+                // both inclusive.
+                for (int j = controller.window.firstPeriodIndex; j <= controller.window.lastPeriodIndex; j++) {
+                    timeline.getPeriod(j, controller.period);
+                    int periodAdGroupCount = controller.period.getAdGroupCount();
                     for (int adGroupIndex = 0; adGroupIndex < periodAdGroupCount; adGroupIndex++) {
-                        adGroupTimeUs = PlayerController.getPeriod(controller).getAdGroupTimeUs(adGroupIndex);
-                        // Long.MIN_VALUE is replaced by the period's d, unless d is the same
-                        // unknown-duration constant.
+                        adGroupTimeUs = controller.period.getAdGroupTimeUs(adGroupIndex);
+                        // Long.MIN_VALUE is replaced by the period's durationUs, unless durationUs is
+                        // the same unknown-duration constant.
                         if (adGroupTimeUs == Long.MIN_VALUE) {
-                            if (PlayerController.getPeriod(controller).durationUs == -9223372036854775807L) {
+                            if (controller.period.durationUs == C.TIME_UNSET) {
                                 // Don't place ad markers for periods with unknown end time.
                                 continue;
                             }
-                            adGroupTimeUs = PlayerController.getPeriod(controller).durationUs;
+                            adGroupTimeUs = controller.period.durationUs;
                         }
-                        long periodTimeUs = adGroupTimeUs + PlayerController.getPeriod(controller).getPositionInWindowUs();
-                        // Marker times outside 0 to the window's i are dropped and do not count.
-                        if (periodTimeUs >= 0 && periodTimeUs <= PlayerController.getWindow(controller).durationUs) {
+                        long periodTimeUs = adGroupTimeUs + controller.period.getPositionInWindowUs();
+                        // Marker times outside 0 to the window's durationUs are dropped and do not
+                        // count.
+                        if (periodTimeUs >= 0 && periodTimeUs <= controller.window.durationUs) {
                             // Both arrays grow together by doubling, 0, 1, 2, 4, so they always
                             // share a length and index adGroupCount fits.
-                            if (adGroupCount == PlayerController.getWindowStartTimes(controller).length) {
+                            if (adGroupCount == controller.windowStartTimes.length) {
                                 int newLength =
-                                        PlayerController.getWindowStartTimes(controller).length == 0 ? 1 : PlayerController.getWindowStartTimes(controller).length * 2;
-                                PlayerController.setWindowStartTimes(controller, Arrays.copyOf(PlayerController.getWindowStartTimes(controller), newLength));
-                                PlayerController.setPeriodPlayed(controller, Arrays.copyOf(PlayerController.getPeriodPlayed(controller), newLength));
+                                        controller.windowStartTimes.length == 0 ? 1 : controller.windowStartTimes.length * 2;
+                                controller.windowStartTimes = Arrays.copyOf(controller.windowStartTimes, newLength);
+                                controller.periodPlayed = Arrays.copyOf(controller.periodPlayed, newLength);
                             }
-                            PlayerController.getWindowStartTimes(controller)[adGroupCount] = C.usToMs(durationUs + periodTimeUs);
-                            PlayerController.getPeriodPlayed(controller)[adGroupCount] = PlayerController.getPeriod(controller).hasPlayedAdGroup(adGroupIndex);
+                            controller.windowStartTimes[adGroupCount] = C.usToMs(durationUs + periodTimeUs);
+                            controller.periodPlayed[adGroupCount] = controller.period.hasPlayedAdGroup(adGroupIndex);
                             adGroupCount++;
                         }
                     }
                 }
 
-                durationUs += PlayerController.getWindow(controller).durationUs;
+                durationUs += controller.window.durationUs;
             }
         }
 
-        // Taken from the last visited window's i, not from durationUs.
-        final long durationMs = C.usToMs(PlayerController.getWindow(controller).durationUs);
-        long positionMs = PlayerController.getPlayer(controller).getCurrentPosition() + windowOffsetMs;
-        long bufferedPositionMs = windowOffsetMs + PlayerController.getPlayer(controller).getBufferedPosition();
+        // Taken from the last visited window's durationUs, not from the summed durationUs.
+        final long durationMs = C.usToMs(controller.window.durationUs);
+        long positionMs = controller.player.getCurrentPosition() + windowOffsetMs;
+        long bufferedPositionMs = windowOffsetMs + controller.player.getBufferedPosition();
 
         // Without a listener nothing is reported, but ticks still get scheduled.
-        if (PlayerController.getListener(controller) != null) {
-            PlayerController.getListener(controller).onPositionTextChanged(PlayerController.getCurrentWindowIndexOf(controller), "" + Util.getStringForTime(PlayerController.getFormatBuilderOf(controller), PlayerController.getFormatterOf(controller), positionMs));
-            PlayerController.getListener(controller).onDurationTextChanged(PlayerController.getCurrentWindowIndexOf(controller), "" + Util.getStringForTime(PlayerController.getFormatBuilderOf(controller), PlayerController.getFormatterOf(controller), durationMs));
-            PlayerController.getListener(controller).onBufferedPositionChanged(PlayerController.getCurrentWindowIndexOf(controller), bufferedPositionMs);
-            PlayerController.getListener(controller).onPositionChanged(PlayerController.getCurrentWindowIndexOf(controller), positionMs);
-            PlayerController.getListener(controller).onDurationChanged(PlayerController.getCurrentWindowIndexOf(controller), durationMs);
+        if (controller.listener != null) {
+            controller.listener.onPositionTextChanged(controller.currentWindowIndex, "" + Util.getStringForTime(controller.formatBuilder, controller.formatter, positionMs));
+            controller.listener.onDurationTextChanged(controller.currentWindowIndex, "" + Util.getStringForTime(controller.formatBuilder, controller.formatter, durationMs));
+            controller.listener.onBufferedPositionChanged(controller.currentWindowIndex, bufferedPositionMs);
+            controller.listener.onPositionChanged(controller.currentWindowIndex, positionMs);
+            controller.listener.onDurationChanged(controller.currentWindowIndex, durationMs);
         }
 
         // Cancel any pending updates and schedule a new one if necessary.
         controller.handler.removeCallbacks(controller.updateProgressAction);
-        int playbackState = PlayerController.getPlayer(controller) == null ? 1 : PlayerController.getPlayer(controller).getPlaybackState();
-        if (playbackState == 1 || playbackState == 4) {
+        int playbackState = controller.player == null ? Player.STATE_IDLE : controller.player.getPlaybackState();
+        if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED) {
             // no further updates are scheduled in these states
-            if (PlayerController.getListener(controller) != null) {
-                PlayerController.getListener(controller).onVisibilityChanged(PlayerController.getCurrentWindowIndexOf(controller), false);
+            if (controller.listener != null) {
+                controller.listener.onVisibilityChanged(controller.currentWindowIndex, false);
             }
             return;
         }
         long delayMs = 1000;
-        // The delay is only aligned when f() is true and the state is 3; otherwise it stays 1000
-        // ms. Speeds up to 0.1 keep 1000 ms, and speeds above 5 use 200 ms.
-        if (PlayerController.getPlayer(controller).getPlayWhenReady() && playbackState == 3) {
-            float playBackSpeed = PlayerController.getPlayer(controller).getPlaybackParameters().speed;
+        // The delay is only aligned when getPlayWhenReady() is true and the player is ready;
+        // otherwise it stays 1000 ms. Speeds up to 0.1 keep 1000 ms, and speeds above 5 use 200 ms.
+        if (controller.player.getPlayWhenReady() && playbackState == Player.STATE_READY) {
+            float playBackSpeed = controller.player.getPlaybackParameters().speed;
             if (playBackSpeed <= 0.1f) {
                 // keep the default delay
             } else if (playBackSpeed <= 5f) {

@@ -1,6 +1,6 @@
 /* Stand-in for ENViews 1.0 (not served, comes with GSYVideoPlayer): the loading ring GSY shows while a
-   video prepares; its animation runs through the app's own app.animation listeners. a() and e() are
-   the accessors those listeners use for the fraction, the state and the listener. */
+   video prepares; its animation runs through the app's own app.animation listeners, which set the
+   fraction and the state and tell the listener. */
 package moe.codeest.enviews;
 
 import android.animation.ValueAnimator;
@@ -32,20 +32,6 @@ public class ENDownloadView extends View {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(6);
-    }
-
-    public static float a(ENDownloadView view, float fraction) {
-        view.mFraction = fraction;
-        return fraction;
-    }
-
-    public static int a(ENDownloadView view, int state) {
-        view.mCurrentState = state;
-        return state;
-    }
-
-    public static OnDownloadStateListener e(ENDownloadView view) {
-        return view.onDownloadStateListener;
     }
 
     /** One turn of the ring; at its end the state is END and the listener hears it. */

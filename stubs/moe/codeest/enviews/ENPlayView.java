@@ -1,5 +1,5 @@
 /* Stand-in for ENViews 1.0 (not served, comes with GSYVideoPlayer): the play/pause button GSY shows;
-   its morph animation runs through the app's own app.animation updaters. a() sets the morph fraction. */
+   its morph animation runs through the app's own app.animation updaters, which set the morph fraction. */
 package moe.codeest.enviews;
 
 import android.animation.ValueAnimator;
@@ -28,11 +28,6 @@ public class ENPlayView extends View {
     public ENPlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.WHITE);
-    }
-
-    public static float a(ENPlayView view, float fraction) {
-        view.mFraction = fraction;
-        return fraction;
     }
 
     /** Morphs the triangle into the pause bars. */

@@ -16,11 +16,11 @@ public class DownloadEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Runs once the animator finishes, also after cancel; passes 0.0F, then 3.
-        ENDownloadView.a(view, 0.0F);
-        ENDownloadView.a(view, 3);
-        // A null result from e() skips the call to onDownloadFinish().
-        if (ENDownloadView.e(view) != null) {
-            ENDownloadView.e(view).onDownloadFinish();
+        view.mFraction = 0.0F;
+        view.mCurrentState = 3;
+        // Without a listener there is no onDownloadFinish() call.
+        if (view.onDownloadStateListener != null) {
+            view.onDownloadStateListener.onDownloadFinish();
         }
     }
 }

@@ -16,7 +16,7 @@ public class DownloadViewUpdater implements ValueAnimator.AnimatorUpdateListener
     public void onAnimationUpdate(ValueAnimator animation) {
         // Each frame forwards the animated fraction, then invalidate() asks for a redraw so the
         // new value shows.
-        ENDownloadView.a(view, animation.getAnimatedFraction());
+        view.mFraction = animation.getAnimatedFraction();
         view.invalidate();
     }
 }

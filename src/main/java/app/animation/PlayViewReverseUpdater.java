@@ -15,7 +15,7 @@ public class PlayViewReverseUpdater implements ValueAnimator.AnimatorUpdateListe
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Inverted fraction: a frame at 0.25 passes 0.75, so the value falls from 1 to 0.
-        ENPlayView.a(view, 1 - animation.getAnimatedFraction());
+        view.mFraction = 1 - animation.getAnimatedFraction();
         view.invalidate();
     }
 }

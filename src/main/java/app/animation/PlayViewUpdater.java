@@ -15,7 +15,7 @@ public class PlayViewUpdater implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Fraction passed unchanged, rising 0 to 1; the reverse updater passes 1 minus it.
-        ENPlayView.a(view, animation.getAnimatedFraction());
+        view.mFraction = animation.getAnimatedFraction();
         view.invalidate();
     }
 }
