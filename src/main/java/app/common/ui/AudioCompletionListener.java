@@ -16,8 +16,8 @@ public class AudioCompletionListener implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer mp) {
         manager.audioPlayListener.onCompleted();
-        if (AudioPlayManager.getMediaPlayer(manager) != null)
-            AudioPlayManager.getMediaPlayer(manager).reset();
-        AudioPlayManager.setState(manager, AudioPlayManager.STATE_STOPPED);
+        if (manager.mediaPlayer != null)
+            manager.mediaPlayer.reset();
+        manager.state = AudioPlayManager.STATE_STOPPED;
     }
 }

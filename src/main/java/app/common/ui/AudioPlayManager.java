@@ -19,10 +19,6 @@ public class AudioPlayManager implements MediaPlayer.OnPreparedListener, MediaPl
     public Handler handler;
     public String currentUrl = "";
 
-    public static MediaPlayer getMediaPlayer(AudioPlayManager manager) {
-        return manager.mediaPlayer;
-    }
-
     public static AudioPlayManager getInstance() {
         if (instance == null) {
             synchronized (AudioPlayManager.class) {
@@ -96,11 +92,6 @@ public class AudioPlayManager implements MediaPlayer.OnPreparedListener, MediaPl
         if (mediaPlayer != null && (state == STATE_PLAYING)) {
             mediaPlayer.stop();
         }
-    }
-
-    public static int setState(AudioPlayManager manager, int state) {
-        manager.state = state;
-        return state;
     }
 
     /**

@@ -10,7 +10,7 @@ public class FontUtils {
      */
     public static void setDinTypeface(Context context, TextView textView) {
         // A new Typeface is created from assets on each call. The file must be present in assets.
-        Typeface mDiamond = Typeface.createFromAsset(context.getAssets(), "DIN-Medium.otf");
-        textView.setTypeface(mDiamond);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "DIN-Medium.otf");
+        textView.setTypeface(typeface);
     }
 }

@@ -15,7 +15,7 @@ public class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public void onGlobalLayout() {
         Rect r = new Rect();
-        SoftKeyBoardObserver.getDecorView(owner).getWindowVisibleDisplayFrame(r);
+        owner.decorView.getWindowVisibleDisplayFrame(r);
         //获取可见区域的高度
         int screenHeight = r.height();
         System.out.println(screenHeight+"");
@@ -32,16 +32,16 @@ public class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLayoutLi
             // and do not update the stored height.
             if(owner.keyboardHeight-screenHeight>200){
                 //软键盘弹出
-                if(SoftKeyBoardObserver.getListener(owner)!=null){
-                    SoftKeyBoardObserver.getListener(owner).onKeyboardShown(owner.keyboardHeight-screenHeight);
+                if(owner.listener!=null){
+                    owner.listener.onKeyboardShown(owner.keyboardHeight-screenHeight);
                 }
                 owner.keyboardHeight= screenHeight;
                 return;
             }
             if(screenHeight-owner.keyboardHeight>200){
                 //软件盘隐藏
-                if(SoftKeyBoardObserver.getListener(owner)!=null){
-                    SoftKeyBoardObserver.getListener(owner).onKeyboardHidden(screenHeight-owner.keyboardHeight);
+                if(owner.listener!=null){
+                    owner.listener.onKeyboardHidden(screenHeight-owner.keyboardHeight);
                 }
                 owner.keyboardHeight= screenHeight;
                 return;

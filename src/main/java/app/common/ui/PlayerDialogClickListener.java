@@ -9,19 +9,19 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
  */
 public class PlayerDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final VideoScrollHelper p;
-    public final GSYBaseVideoPlayer s;
+    public final VideoScrollHelper helper;
+    public final GSYBaseVideoPlayer player;
 
-    public PlayerDialogClickListener(VideoScrollHelper activeB, GSYBaseVideoPlayer s) {
-        p = activeB;
-        this.s = s;
+    public PlayerDialogClickListener(VideoScrollHelper helper, GSYBaseVideoPlayer player) {
+        this.helper = helper;
+        this.player = player;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The dialog is closed before startPlayLogic runs on the player passed to the constructor.
         dialog.dismiss();
-        s.startPlayLogic();
+        player.startPlayLogic();
     }
 
 }

@@ -8,10 +8,10 @@ import android.widget.PopupWindow;
 
 public class PopupDismissListener implements PopupWindow.OnDismissListener {
 
-    public final PopupHelper activequityPopupWindow;  //弹出窗口的传递变量
+    public final PopupHelper popupHelper;  //弹出窗口的传递变量
 
-    public PopupDismissListener(PopupHelper p) {
-        activequityPopupWindow = p;
+    public PopupDismissListener(PopupHelper popupHelper) {
+        this.popupHelper = popupHelper;
     }
 
     @Override

@@ -114,16 +114,16 @@ public class ScreenAdapter {
      * 设置Xdpi
      *
      * @param context
-     * @param width
-     * @param height
+     * @param designSize
+     * @param base
      */
     public static void setCustomXdpi(@NonNull Context context,
-                                     float width,
-                                     int height) {
-        // Here width carries the design size, and height selects BASE_ON_WIDTH or BASE_ON_HEIGHT.
-        // Any other value falls back to screen width. init must have run, since config is read.
+                                     float designSize,
+                                     int base) {
+        // base selects BASE_ON_WIDTH or BASE_ON_HEIGHT; any other value falls back to screen width.
+        // init must have run, since config is read.
         float referValue;
-        switch (height) {
+        switch (base) {
             case BASE_ON_WIDTH:
                 referValue = config.screenWidth;
                 break;
@@ -138,7 +138,7 @@ public class ScreenAdapter {
         // One pt is xdpi/72 pixels, so this makes the design size in pt span the reference side.
         // For example, 1080 px with a design width of 375 gives xdpi 207.36, and 375 pt maps to
         // 1080 px.
-        float xdpi = referValue * 72f / width;
+        float xdpi = referValue * 72f / designSize;
 
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Only the metrics of the given context's resources change.
@@ -165,10 +165,10 @@ public class ScreenAdapter {
     }
 
     public static void setCustomDensity(@NonNull Context context,
-                                        float width,
-                                        int height) {
+                                        float designSize,
+                                        int base) {
         float referValue;
-        switch (height) {
+        switch (base) {
             case BASE_ON_WIDTH:
                 referValue = config.screenWidth;
                 break;
@@ -180,7 +180,7 @@ public class ScreenAdapter {
                 break;
         }
         // Example: a 1080 px side with a design width of 360 gives density 3.0 and densityDpi 480.
-        float density = referValue * 1f / width;
+        float density = referValue * 1f / designSize;
         // Keeps the user's font scale ratio. With original scaledDensity 3.025 and density 2.75
         // (ratio 1.1), new density 3.0 gives scaledDensity 3.3.
         float scale = (config.scaledDensity / config.density) * density;
@@ -195,13 +195,13 @@ public class ScreenAdapter {
 
     @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public static void registerAutoAdapt(@NonNull Application context,
-                                         float width,
-                                         int height,
+                                         float designSize,
+                                         int base,
                                          int option) {
         // Only the first registration counts. Later calls with other sizes are ignored until
         // resetAndApply clears the field.
         if (lifecycleCallbacks == null) {
-            lifecycleCallbacks = new AdaptLifecycleCallbacks(width, height, option);
+            lifecycleCallbacks = new AdaptLifecycleCallbacks(designSize, base, option);
             context.registerActivityLifecycleCallbacks(lifecycleCallbacks);
         }
     }

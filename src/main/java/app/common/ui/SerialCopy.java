@@ -27,9 +27,7 @@ public class SerialCopy {
             byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
             ois = new ObjectInputStream(byteArrayInputStream);
             // Unchecked cast. The copy has the same runtime class as src.
-            T obj = (T) ois.readObject();
-
-            return obj;
+            return (T) ois.readObject();
         } catch (IOException e) {
             // Any write or read failure ends in null instead of an exception, so callers must
             // check the result.

@@ -23,17 +23,6 @@ public class SoftKeyBoardObserver {
         observer.addOnGlobalLayoutListener(new KeyboardHeightListener(this));
     }
 
-    /**
-     * Static accessors give code outside the class read access to the decor view and listener.
-     */
-    public static View getDecorView(SoftKeyBoardObserver observer) {
-        return observer.decorView;
-    }
-
-    public static SoftKeyBoardChangeListener getListener(SoftKeyBoardObserver observer) {
-        return observer.listener;
-    }
-
     private void setOnSoftKeyBoardChangeListener(SoftKeyBoardChangeListener listener) {
         this.listener = listener;
     }

@@ -70,20 +70,20 @@ public class StatusBarUtil {
                 WindowManager.LayoutParams ls = window.getAttributes();
                 // Both fields are looked up by name; a lookup or access failure lands in the catch
                 // and the method returns false.
-                Field de = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
-                Field df = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
-                de.setAccessible(true);
-                df.setAccessible(true);
-                int fo = de.getInt(null);
-                int fi = df.getInt(ls);
+                Field darkFlagField = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
+                Field meizuFlagsField = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
+                darkFlagField.setAccessible(true);
+                meizuFlagsField.setAccessible(true);
+                int darkFlag = darkFlagField.getInt(null);
+                int meizuFlags = meizuFlagsField.getInt(ls);
                 if (dark) {
                     // OR sets the flag bit and AND with its complement clears it; other bits in
                     // meizuFlags are kept.
-                    fi |= fo;
+                    meizuFlags |= darkFlag;
                 } else {
-                    fi &= ~fo;
+                    meizuFlags &= ~darkFlag;
                 }
-                df.setInt(ls, fi);
+                meizuFlagsField.setInt(ls, meizuFlags);
                 // The modified params take effect only after they are written back to the window.
                 window.setAttributes(ls);
                 result = true;

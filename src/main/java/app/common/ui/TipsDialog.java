@@ -28,10 +28,10 @@ public class TipsDialog extends Dialog {
 
         // These lookups must follow setContentView, since before it the layout is not inflated and
         // findViewById returns null.
-        titleView = (TextView) findViewById(R.id.tv_tipsTitle);
-        contentView = (TextView) findViewById(R.id.tv_tipsContent);
-        leftButton = (TextView) findViewById(R.id.tv_tipsLeftBtn);
-        rightButton = (TextView) findViewById(R.id.tv_tipsRightBtn);
+        titleView = findViewById(R.id.tv_tipsTitle);
+        contentView = findViewById(R.id.tv_tipsContent);
+        leftButton = findViewById(R.id.tv_tipsLeftBtn);
+        rightButton = findViewById(R.id.tv_tipsRightBtn);
     }
 
     public TipsDialog setContent(String content) {

@@ -14,7 +14,7 @@ public class ToastUtil {
     /**
      * Null context returns without showing anything; null text shows an empty toast.
      */
-    public static synchronized void showToast(Context context, String support_score) {
+    public static synchronized void showToast(Context context, String text) {
         if (context == null) return;
         View view = View.inflate(context, R.layout.layout_toast, null);
         Toast toast = new Toast(context);
@@ -23,10 +23,10 @@ public class ToastUtil {
         toast.setGravity(Gravity.CENTER, 0, 0);
         TextView tv = view.findViewById(R.id.tv_toastText);
 
-        if (support_score == null) {
+        if (text == null) {
             tv.setText("");
         } else {
-            tv.setText(support_score);
+            tv.setText(text);
         }
 
         toast.setDuration(Toast.LENGTH_SHORT);
@@ -61,7 +61,6 @@ public class ToastUtil {
         targetView.getLocationInWindow(location);
         int targetX = location[0];
         int targetY = location[1];
-        Toast toast = new Toast(context);
         View layout = View.inflate(context, R.layout.layout_toast, null);
         Toast mToast = new Toast(context);
         mToast.setView(layout);

@@ -62,7 +62,7 @@ public class VideoScrollHelper {
         for(int i=0; i<visibleCount; i++) {//遍历可见项
             if(layoutManager.getChildAt(i) == null) continue;
             if(layoutManager.getChildAt(i).findViewById(playerViewId) == null) continue;
-            GSYBaseVideoPlayer player = (GSYBaseVideoPlayer)layoutManager.getChildAt(i).findViewById(playerViewId);//转换播放器
+            GSYBaseVideoPlayer player = layoutManager.getChildAt(i).findViewById(playerViewId);//转换播放器
             Rect rect = new Rect();
             player.getLocalVisibleRect(rect);//赋值显隐参数
             int height = player.getHeight();

@@ -38,7 +38,7 @@ public class FfmpegRunner {
     }
 
     /**
-     * Does nothing when ffmpeg is null or b() returns false.
+     * Does nothing when ffmpeg is null or no command is running.
      */
     public void killProcesses() {
         if (null!=ffmpeg&&ffmpeg.isFFmpegCommandRunning()) {

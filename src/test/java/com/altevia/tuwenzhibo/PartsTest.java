@@ -187,7 +187,7 @@ public class PartsTest extends BackendTestBase {
         assertEquals(AudioPlayManager.STATE_PAUSED, manager.getState());
         manager.playUrl(url);
         assertEquals(AudioPlayManager.STATE_PLAYING, manager.getState());
-        shadowOf(AudioPlayManager.getMediaPlayer(manager)).setCurrentPosition(5000);
+        shadowOf(manager.mediaPlayer).setCurrentPosition(5000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals("completed", heard.get(heard.size() - 1));
         assertEquals(AudioPlayManager.STATE_STOPPED, manager.getState());

@@ -384,7 +384,7 @@ public class WidgetsTest {
             public void onKeyboardShown(int height) { heard.add("shown " + height); }
             public void onKeyboardHidden(int height) { heard.add("hidden " + height); }
         };
-        View decor = SoftKeyBoardObserver.getDecorView(observer);
+        View decor = observer.decorView;
         app.common.ui.KeyboardHeightListener layout = new app.common.ui.KeyboardHeightListener(observer);
         Rect full = new Rect();
         decor.getWindowVisibleDisplayFrame(full);
