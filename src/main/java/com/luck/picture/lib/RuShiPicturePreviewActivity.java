@@ -26,15 +26,9 @@ import com.luck.picture.lib.widget.SlideCloseLayout;
 import com.luck.picture.lib.widget.TopImagesPreViewIndicatorView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import vendor.picture.preview.core.DelayedRefreshTask;
-import vendor.picture.preview.core.SlideCloseListener;
-import vendor.picture.preview.core.PageChangeListener;
-import vendor.picture.preview.core.AdapterDataObserver;
-import vendor.picture.preview.core.DeleteConfirmListener;
-import vendor.picture.preview.core.DeleteCancelListener;
 import android.view.animation.AnimationUtils;
-import vendor.picture.preview.core.dialog.ConfirmDialog;
-import vendor.picture.preview.core.download.ImageDownloader;
+import com.luck.picture.lib.dialog.ConfirmDialog;
+import com.luck.picture.lib.download.ImageDownloader;
 import com.luck.picture.lib.rxbus2.RxBus;
 import com.luck.picture.lib.rxbus2.Subscribe;
 import com.luck.picture.lib.rxbus2.ThreadMode;
@@ -90,35 +84,6 @@ public class RuShiPicturePreviewActivity extends PictureBaseActivity implements 
      * in onDestroy.
      */
     public DataSetObserver dataSetObserver = new AdapterDataObserver(this);
-
-    // Accessors used by the listener classes of this screen.
-    public static int getCurrentPosition(RuShiPicturePreviewActivity activity) {
-        return activity.currentPosition;
-    }
-
-    public static ArrayList getImagesList(RuShiPicturePreviewActivity activity) {
-        return activity.imagesList;
-    }
-
-    public static TextView getTitleTextView(RuShiPicturePreviewActivity activity) {
-        return activity.titleTextView;
-    }
-
-    public static TopImagesPreViewIndicatorView getIndicatorView(RuShiPicturePreviewActivity activity) {
-        return activity.indicatorView;
-    }
-
-    public static ConfirmDialog getDeleteDialog(RuShiPicturePreviewActivity activity) {
-        return activity.deleteDialog;
-    }
-
-    /**
-     * Returns the stored position so a caller can assign and use it in one expression.
-     */
-    public static int setCurrentPosition(RuShiPicturePreviewActivity activity, int position) {
-        activity.currentPosition = position;
-        return position;
-    }
 
     @Override
     public void onResult(List<LocalMedia> localMedias) {

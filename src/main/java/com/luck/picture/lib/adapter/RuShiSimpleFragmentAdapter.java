@@ -18,8 +18,6 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import vendor.picture.preview.core.adapter.ImageLoadListener;
-import vendor.picture.preview.core.adapter.TapListener;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 
@@ -39,10 +37,6 @@ public class RuShiSimpleFragmentAdapter extends PagerAdapter{
         images = imageUrls;
 
         this.callback = callback;
-    }
-
-    public static PreviewCallback getCallback(RuShiSimpleFragmentAdapter adapter) {
-        return adapter.callback;
     }
 
     /**

@@ -1,4 +1,4 @@
-package vendor.picture.preview.core.adapter;
+package com.luck.picture.lib.adapter;
 
 import android.graphics.Bitmap;
 
@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.luck.picture.lib.adapter.RuShiSimpleFragmentAdapter;
 import com.luck.picture.lib.photoview.PhotoView;
 
 /**

@@ -1,4 +1,4 @@
-package vendor.picture.preview.core.dialog;
+package com.luck.picture.lib.dialog;
 
 import android.content.Context;
 

@@ -1,6 +1,5 @@
-package vendor.picture.preview.core;
+package com.luck.picture.lib;
 
-import com.luck.picture.lib.RuShiPicturePreviewActivity;
 
 /**
  * Redraws the preview pages after the picture library's update event.

@@ -1,8 +1,7 @@
-package vendor.picture.preview.core;
+package com.luck.picture.lib;
 
 import app.common.ui.TipsDialog;
 
-import com.luck.picture.lib.RuShiPicturePreviewActivity;
 
 /**
  * Removes the shown image from the preview list.
@@ -16,8 +15,8 @@ public class DeleteConfirmListener implements TipsDialog.ClickCallback {
 
     @Override
     public void onConfirm() {
-        RuShiPicturePreviewActivity.getDeleteDialog(activity).dismissIfShowing();
-        RuShiPicturePreviewActivity.getImagesList(activity).remove(RuShiPicturePreviewActivity.getCurrentPosition(activity));
+        activity.deleteDialog.dismissIfShowing();
+        activity.imagesList.remove(activity.currentPosition);
         activity.pagerAdapter.notifyDataSetChanged();
     }
 }

@@ -1,4 +1,4 @@
-package vendor.picture.preview.core.download;
+package com.luck.picture.lib.download;
 
 import android.app.Activity;
 import android.media.MediaScannerConnection;

@@ -1,6 +1,5 @@
-package vendor.picture.preview.core;
+package com.luck.picture.lib;
 
-import com.luck.picture.lib.RuShiPicturePreviewActivity;
 import com.luck.picture.lib.widget.SlideCloseLayout;
 
 /**

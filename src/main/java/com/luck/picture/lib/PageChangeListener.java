@@ -1,8 +1,7 @@
-package vendor.picture.preview.core;
+package com.luck.picture.lib;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.luck.picture.lib.RuShiPicturePreviewActivity;
 
 /**
  * Keeps the current position, the "i/n" title and the top indicator in step with the pager.
@@ -20,9 +19,9 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        RuShiPicturePreviewActivity.setCurrentPosition(activity, position);
-        RuShiPicturePreviewActivity.getTitleTextView(activity).setText(position + 1 + "/" + RuShiPicturePreviewActivity.getImagesList(activity).size());
-        RuShiPicturePreviewActivity.getIndicatorView(activity).setCurrentIndicationPosition(position);
+        activity.currentPosition = position;
+        activity.titleTextView.setText(position + 1 + "/" + activity.imagesList.size());
+        activity.indicatorView.setCurrentIndicationPosition(position);
     }
 
     @Override

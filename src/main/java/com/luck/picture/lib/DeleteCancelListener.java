@@ -1,8 +1,7 @@
-package vendor.picture.preview.core;
+package com.luck.picture.lib;
 
 import app.common.ui.TipsDialog;
 
-import com.luck.picture.lib.RuShiPicturePreviewActivity;
 
 /**
  * Closes the delete confirm and keeps the image.
@@ -16,6 +15,6 @@ public class DeleteCancelListener implements TipsDialog.ClickCallback {
 
     @Override
     public void onConfirm() {
-        RuShiPicturePreviewActivity.getDeleteDialog(activity).dismissIfShowing();
+        activity.deleteDialog.dismissIfShowing();
     }
 }

@@ -1,8 +1,7 @@
-package vendor.picture.preview.core.adapter;
+package com.luck.picture.lib.adapter;
 
 import android.view.View;
 
-import com.luck.picture.lib.adapter.RuShiSimpleFragmentAdapter;
 import com.luck.picture.lib.photoview.OnViewTapListener;
 
 /**
@@ -17,6 +16,6 @@ public class TapListener implements OnViewTapListener {
 
     @Override
     public void onViewTap(View view, float x, float y) {
-        RuShiSimpleFragmentAdapter.getCallback(adapter).onBack();
+        adapter.callback.onBack();
     }
 }
