@@ -35,8 +35,8 @@ public class LiveContentCoverTarget extends SimpleTarget<Bitmap> {
         ViewGroup.LayoutParams videoLayoutParams = holder.videoLayout.getLayoutParams();
         // Integer division happens before multiplying. For example, itemWidth 400 gives 300, and
         // 402 also gives 300.
-        int imageHeight=LiveContentAdapter.getItemWidth(adapter)/4*3;
-        int imageWidth=LiveContentAdapter.getItemWidth(adapter);
+        int imageHeight=adapter.calculateItemWidth()/4*3;
+        int imageWidth=adapter.calculateItemWidth();
         // Only logged; the container's width does not affect the sizing.
         DebugLog.error(LiveContentAdapter.TAG, "宽度" + videoLayoutParams.width);
         // Landscape covers get a 4:3 player, portrait covers the swapped size
@@ -52,7 +52,7 @@ public class LiveContentCoverTarget extends SimpleTarget<Bitmap> {
             holder.videoPlayer.setLayoutParams(layoutParams);
         }
         // The background shows wherever the bitmap does not fill the view.
-        holder.placeholderImage.setBackgroundColor(LiveContentAdapter.getContext(adapter).getResources().getColor(R.color.colorBackground));
+        holder.placeholderImage.setBackgroundColor(adapter.context.getResources().getColor(R.color.colorBackground));
         holder.placeholderImage.setImageBitmap(bitmap);
     }
 }

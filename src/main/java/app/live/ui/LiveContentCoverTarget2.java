@@ -30,7 +30,7 @@ public class LiveContentCoverTarget2 extends SimpleTarget<Bitmap> {
         this.adapter=adapter;
         this.layout=layout;
         this.player=player;
-        this.thumbView=LiveContentAdapter2.getThumbView(adapter);
+        this.thumbView=adapter.thumbView;
     }
     @Override
     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -41,8 +41,8 @@ public class LiveContentCoverTarget2 extends SimpleTarget<Bitmap> {
         ViewGroup.LayoutParams videoLayoutParams =layout.getLayoutParams();
         // Integer division happens before multiplying. For example, itemWidth 300 gives 200, and
         // 301 also gives 200.
-        int imageHeight=LiveContentAdapter2.getItemWidth(adapter)/3*2;
-        int imageWidth=LiveContentAdapter2.getItemWidth(adapter);
+        int imageHeight=adapter.computeItemWidth()/3*2;
+        int imageWidth=adapter.computeItemWidth();
         DebugLog.error(LiveContentAdapter2.getPlayTag(), "宽度" + videoLayoutParams.width);
         // Landscape covers get a 3:2 player, portrait covers the swapped size
         if (bitmapWidth > bitmapHeight) {
@@ -57,7 +57,7 @@ public class LiveContentCoverTarget2 extends SimpleTarget<Bitmap> {
             player.setLayoutParams(layoutParams);
         }
         // The thumbnail view is the one the adapter made for this row, taken when the load began.
-        thumbView.setBackgroundColor(LiveContentAdapter2.getViewContext(adapter).getResources().getColor(R.color.colorBackground));
+        thumbView.setBackgroundColor(adapter.mContext.getResources().getColor(R.color.colorBackground));
         thumbView.setImageBitmap(bitmap);
     }
 }

@@ -24,12 +24,12 @@ public class LiveContentOpenClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent toLiveContentActivity = new Intent(LiveListAdapter.getContext(adapter),LiveContentActivity.class);
+        Intent toLiveContentActivity = new Intent(adapter.context,LiveContentActivity.class);
         toLiveContentActivity.putExtra("activityId",bean.getId());
         toLiveContentActivity.putExtra("title", bean.getTitle());
         toLiveContentActivity.putExtra("userId", bean.getUserId());
         toLiveContentActivity.putExtra("bannerUrl", bean.getBannerUrl());
         toLiveContentActivity.putExtra("status", bean.getStatus());
-        LiveListAdapter.getContext(adapter).startActivity(toLiveContentActivity);
+        adapter.context.startActivity(toLiveContentActivity);
     }
 }

@@ -18,6 +18,6 @@ public class LiveContentPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter's context is used for the full-screen window.
-        holder.videoPlayer.startWindowFullscreen(LiveContentAdapter.getContext(adapter), false, true);
+        holder.videoPlayer.startWindowFullscreen(adapter.context, false, true);
     }
 }

@@ -17,6 +17,6 @@ public class LiveContentPlayClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        player.startWindowFullscreen(LiveContentAdapter2.getContext(adapter), false, true);
+        player.startWindowFullscreen(adapter.mContext, false, true);
     }
 }

@@ -25,7 +25,7 @@ public class LiveContentPlayerListener extends GSYSampleCallBack {
         super.onQuitFullscreen(url, objects);
         GSYVideoManager.instance().setNeedMute(true);
         // The adapter's context must be an Activity, or this cast throws.
-        ImmersionBar.with((Activity) LiveContentAdapter.getContext(adapter)).fitsSystemWindows(true).init();
+        ImmersionBar.with((Activity) adapter.context).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class LiveContentPlayerListener extends GSYSampleCallBack {
     @Override
     public void onEnterFullscreen(String url, Object... objects) {
         super.onEnterFullscreen(url, objects);
-        ImmersionBar.with((Activity) LiveContentAdapter.getContext(adapter)).fitsSystemWindows(false).init();
+        ImmersionBar.with((Activity) adapter.context).fitsSystemWindows(false).init();
         GSYVideoManager.instance().setNeedMute(false);
         // objects must hold a String first element. An empty array throws
         // ArrayIndexOutOfBoundsException.

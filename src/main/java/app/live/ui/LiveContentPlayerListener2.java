@@ -26,7 +26,7 @@ public class LiveContentPlayerListener2 extends GSYSampleCallBack {
         GSYVideoManager.instance().setNeedMute(true);
         // This callback uses getAppContext and onEnterFullscreen uses getHostContext. Each must return an
         // Activity, or the cast throws.
-        ImmersionBar.with((Activity) LiveContentAdapter2.getAppContext(adapter)).fitsSystemWindows(true).init();
+        ImmersionBar.with((Activity) adapter.mContext).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class LiveContentPlayerListener2 extends GSYSampleCallBack {
     @Override
     public void onEnterFullscreen(String url, Object... objects) {
         super.onEnterFullscreen(url, objects);
-        ImmersionBar.with((Activity) LiveContentAdapter2.getHostContext(adapter)).fitsSystemWindows(false).init();
+        ImmersionBar.with((Activity) adapter.mContext).fitsSystemWindows(false).init();
         GSYVideoManager.instance().setNeedMute(false);
         // objects must hold a String first element. An empty array throws
         // ArrayIndexOutOfBoundsException.

@@ -3,7 +3,6 @@ package app.live.ui;
 import android.view.View;
 
 import com.altevia.tuwenzhibo.adapter.LiveImageAdapter;
-import com.altevia.tuwenzhibo.data.AllImageBean;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveContentActivity;
 
 /**
@@ -20,8 +19,8 @@ public class LiveImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The host context must be a LiveContentActivity; any other non-null context makes the
         // cast throw.
-        if (LiveImageAdapter.getContext(adapter) != null) {
-            ((LiveContentActivity) LiveImageAdapter.getContext(adapter)).loadPreviewPhotos(((AllImageBean.DataBean.ListBean) LiveImageAdapter.getImages(adapter).get(position)).getPhotoPath());
+        if (adapter.context != null) {
+            ((LiveContentActivity) adapter.context).loadPreviewPhotos(adapter.images.get(position).getPhotoPath());
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.altevia.tuwenzhibo.adapter.LiveListAdapter;
-import com.altevia.tuwenzhibo.data.LiveListBean;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 
 /**
@@ -20,9 +19,9 @@ public class LiveManagementClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent toLiveManagement = new Intent(LiveListAdapter.getContext(adapter), LiveManagementActivity.class);
+        Intent toLiveManagement = new Intent(adapter.context, LiveManagementActivity.class);
         // If the list changes after binding, this index can point at another item or throw.
-        toLiveManagement.putExtra("activityId", ((LiveListBean.DataBean.ListBean) LiveListAdapter.getItems(adapter).get(position)).getId());
-        LiveListAdapter.getContext(adapter).startActivity(toLiveManagement);
+        toLiveManagement.putExtra("activityId", adapter.items.get(position).getId());
+        adapter.context.startActivity(toLiveManagement);
     }
 }

@@ -28,10 +28,10 @@ public class LiveVideoProgressListener implements TimeBar.OnScrubListener {
     @Override
     public void onScrubStop(TimeBar bar,  long position, boolean done) {
         // Only the item that is currently playing is seeked, the others are reset
-        if(LiveContentAdapter2.getPresenter(adapter)!=null){
+        if(adapter.presenter!=null){
             // indexOf gives -1 when the bean is no longer in the list, so the bar is then reset.
-            if(LiveContentAdapter2.getPresenter(adapter).getCurrentWindowIndex()==LiveContentAdapter2.getAdapterData(adapter).indexOf(bean)) {
-                LiveContentAdapter2.getPresenter(adapter).seekTo(position);
+            if(adapter.presenter.getCurrentWindowIndex()==adapter.liveDataList.indexOf(bean)) {
+                adapter.presenter.seekTo(position);
             }else {
                 bar.setPosition(0);
             }

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 
 import com.altevia.tuwenzhibo.adapter.PicturePreViewAdapter;
-import com.altevia.tuwenzhibo.data.PreViewPictureBean;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -29,7 +28,7 @@ public class PreViewImageLoadListener implements RequestListener<Bitmap> {
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         bar.setVisibility(View.GONE);
-        ((PreViewPictureBean.PhotosBean) PicturePreViewAdapter.getPhotos(adapter).get(position)).setOriginalImage(false);
+        adapter.photos.get(position).setOriginalImage(false);
         // Returning false lets Glide go on with its usual failure handling for the target.
         return false;
     }
@@ -37,7 +36,7 @@ public class PreViewImageLoadListener implements RequestListener<Bitmap> {
     @Override
     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         bar.setVisibility(View.GONE);
-        ((PreViewPictureBean.PhotosBean) PicturePreViewAdapter.getPhotos(adapter).get(position)).setOriginalImage(true);
+        adapter.photos.get(position).setOriginalImage(true);
         // Returning false lets Glide still deliver the bitmap to the target.
         return false;
     }

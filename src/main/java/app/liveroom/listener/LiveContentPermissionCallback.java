@@ -24,7 +24,7 @@ public class LiveContentPermissionCallback implements OnPermission {
 
     @Override
     public void hasPermission(List<String> permissions, boolean isAll) {
-        LiveContentActivity.openQrCode(activity);
+        activity.showQrCode();
     }
 
 }

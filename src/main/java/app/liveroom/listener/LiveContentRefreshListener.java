@@ -19,33 +19,33 @@ public class LiveContentRefreshListener implements com.scwang.smart.refresh.layo
     public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Clearing and notifying first means the adapter shows no old rows while the fresh request
         // is pending.
-        LiveContentActivity.getLiveList(activity).clear();
-        LiveContentActivity.getContentAdapter(activity).notifyDataSetChanged();
+        activity.liveList.clear();
+        activity.contentAdapter.notifyDataSetChanged();
         activity.srf.setNoMoreData(false);
-        if (LiveContentActivity.getViewMode(activity) == 1) {
+        if (activity.viewMode == 1) {
             // The page is reset to 1 before the request reads it back.
-            LiveContentActivity.setImagePage(activity, 1);
+            activity.imagePage = 1;
             ApiRequests.getAllImageUrls(
-                    LiveContentActivity.getActivityId(activity),
-                    LiveContentActivity.getSortOrder(activity),
+                    activity.activityId,
+                    activity.sortOrder,
                     10,
-                    LiveContentActivity.getImagePage(activity),
+                    activity.imagePage,
                     activity
             );
         }
-        if (LiveContentActivity.getViewMode(activity) == 0) {
-            LiveContentActivity.setListPage(activity, 1);
+        if (activity.viewMode == 0) {
+            activity.listPage = 1;
             // Passing 0L in place of the last item's ctime restarts the list. The top live is
             // fetched as a separate request.
             ApiRequests.getLiveList(
-                    LiveContentActivity.getActivityId(activity),
+                    activity.activityId,
                     10,
-                    LiveContentActivity.getSortOrder(activity),
+                    activity.sortOrder,
                     0L,
                     activity
             );
             ApiRequests.getTopLive(
-                    LiveContentActivity.getActivityId(activity),
+                    activity.activityId,
                     activity
             );
         }

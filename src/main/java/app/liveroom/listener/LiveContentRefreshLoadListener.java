@@ -19,22 +19,22 @@ public class LiveContentRefreshLoadListener implements com.scwang.smart.refresh.
     public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Image mode asks for 10 items at the stored page. The page is read as stored and is not
         // advanced here.
-        if (LiveContentActivity.getViewMode(activity) == 1) {
+        if (activity.viewMode == 1) {
             ApiRequests.getAllImageUrls(
-                    LiveContentActivity.getActivityId(activity),
-                    LiveContentActivity.getSortOrder(activity),
+                    activity.activityId,
+                    activity.sortOrder,
                     10,
-                    LiveContentActivity.getImagePage(activity),
+                    activity.imagePage,
                     activity
             );
-        } else if (LiveContentActivity.getViewMode(activity) == 0) {
+        } else if (activity.viewMode == 0) {
             // List mode continues from the last item's ctime instead of a page number. The
             // argument order differs from the image call.
             ApiRequests.getLiveList(
-                    LiveContentActivity.getActivityId(activity),
+                    activity.activityId,
                     10,
-                    LiveContentActivity.getSortOrder(activity),
-                    LiveContentActivity.getLastCtime(activity),
+                    activity.sortOrder,
+                    activity.getLastItemCtime(),
                     activity
             );
         }

@@ -26,10 +26,10 @@ public class LiveContentScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        firstVisiblePosition = LiveContentActivity.getLinearLayoutManager(activity).findFirstVisibleItemPosition();
+        firstVisiblePosition = activity.linearLayoutManager.findFirstVisibleItemPosition();
         // With an empty list, both positions are RecyclerView.NO_POSITION (-1).
-        lastVisiblePosition = LiveContentActivity.getLinearLayoutManager(activity).findLastVisibleItemPosition();
-        LiveContentActivity.getPresenter(activity).onListScrolled();
+        lastVisiblePosition = activity.linearLayoutManager.findLastVisibleItemPosition();
+        activity.presenter.onListScrolled();
         // Position updates go to the video helper only in portrait. The count is last minus first,
         // so 3 and 7 give 4.
         if (!activity.isLandscape) {

@@ -15,7 +15,7 @@ public class LiveContentTitleActionListener implements TitleBar.ClickListener {
 
     @Override
     public void onClick() {
-        LiveContentActivity.openSharePopup(activity);
+        activity.showSharePopup();
     }
 
 }

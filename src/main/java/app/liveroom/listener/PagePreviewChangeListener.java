@@ -24,21 +24,21 @@ public class PagePreviewChangeListener implements ViewPager.OnPageChangeListener
 
     @Override
     public void onPageSelected(int i) {
-        DebugLog.error(PicturePreViewActivity.getTag(activity),"position"+i+"");
+        DebugLog.error(activity.TAG,"position"+i+"");
         // Row numbers start at 1, so a first row other than 1 means earlier pictures exist.
         // Direction 0 marks rows loaded before the current first row.
-        if (i == 0 && PicturePreViewActivity.getFirstRowNum(activity) != 1) {//滑到第一张且前面还有图片时，加载前一批
-            PicturePreViewActivity.setLoadDirection(activity, 0);
-            PicturePreViewActivity.loadMore(activity, PicturePreViewActivity.getFirstRowNum(activity) - 1);
+        if (i == 0 && activity.firstRowNum != 1) {//滑到第一张且前面还有图片时，加载前一批
+            activity.loadDirection = 0;
+            activity.loadPictures(activity.firstRowNum - 1);
         }
         // Direction 1 marks rows loaded after the last loaded row, until the last row equals the
         // total.
-        if (i == PicturePreViewActivity.getPictures(activity).size() - 1 && PicturePreViewActivity.getLastRowNum(activity) != PicturePreViewActivity.getTotal(activity)) {//滑到最后一张且后面还有图片时，加载后一批
-            PicturePreViewActivity.setLoadDirection(activity, 1);
-            PicturePreViewActivity.loadMore(activity, PicturePreViewActivity.getLastRowNum(activity) + 1);
+        if (i == activity.pictures.size() - 1 && activity.lastRowNum != activity.total) {//滑到最后一张且后面还有图片时，加载后一批
+            activity.loadDirection = 1;
+            activity.loadPictures(activity.lastRowNum + 1);
         }
-        PicturePreViewActivity.setCurrentPosition(activity, i);
-        if (PicturePreViewActivity.getPictures(activity).get(i).isOriginalImage()) {
+        activity.currentPosition = i;
+        if (activity.pictures.get(i).isOriginalImage()) {
             activity.tvOriginalPicture.setText("已加载");
             activity.tvOriginalPicture.setEnabled(false);
         } else {
@@ -46,10 +46,10 @@ public class PagePreviewChangeListener implements ViewPager.OnPageChangeListener
             activity.tvOriginalPicture.setText("加载原图");
         }
         // A null content text leaves the caption from the previous page in place.
-        if (PicturePreViewActivity.getPictures(activity).get(i).getContentText() != null) {
-            activity.tvContent.setText(Html.fromHtml(PicturePreViewActivity.getPictures(activity).get(i).getContentText()));
+        if (activity.pictures.get(i).getContentText() != null) {
+            activity.tvContent.setText(Html.fromHtml(activity.pictures.get(i).getContentText()));
         }
-        activity.tvCurId.setText(String.valueOf(PicturePreViewActivity.getPictures(activity).get(i).getRowNum()));
+        activity.tvCurId.setText(String.valueOf(activity.pictures.get(i).getRowNum()));
     }
 
     @Override

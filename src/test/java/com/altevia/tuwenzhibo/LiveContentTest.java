@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ import com.altevia.tuwenzhibo.liveroom.activity.PicturePreViewActivity;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -193,7 +191,7 @@ public class LiveContentTest extends BackendTestBase {
     @Test
     public void shareCopyLinkAndQrCode() {
         LiveContentActivity live = open(1);
-        LiveContentActivity.openSharePopup(live);
+        live.showSharePopup();
         assertTrue(live.sharePopup.isShowing());
         live.sharePopup.findViewById(R.id.ll_link).performClick();
         ClipboardManager clipboard = (ClipboardManager) live.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -217,7 +215,7 @@ public class LiveContentTest extends BackendTestBase {
         LiveContentActivity live = open(1);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(live.storagePermissions);
         await(() -> live.liveList.size() == 11 && live.imageList.size() == 5);
-        LiveContentActivity.openSharePopup(live);
+        live.showSharePopup();
         Dialog before = ShadowDialog.getLatestDialog();
         live.sharePopup.findViewById(R.id.ll_code).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -192,19 +192,8 @@ public class LiveContentAdapter extends RecyclerView.Adapter implements PlayerCo
       return val==null || val.equals("");
    }
 
-   /**
-    * Static pass-throughs for the helpers in app.live.ui, which hold only this adapter.
-    */
-   public static int getItemWidth(LiveContentAdapter adapter) {
-      return adapter.calculateItemWidth();
-   }
-
-   public static Context getContext(LiveContentAdapter adapter) {
-      return adapter.context;
-   }
-
    // 内容区域可用宽度
-   private int calculateItemWidth(){
+   public int calculateItemWidth(){
      int dimenImageSize = (int) context.getResources().getDimension(R.dimen.dp_33);
       //总的padding值
       int overallPadding = (int) context.getResources().getDimension(R.dimen.overallPadding);

@@ -1,7 +1,6 @@
 package com.altevia.tuwenzhibo.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -93,48 +92,13 @@ public class LiveContentAdapter2 extends BaseQuickAdapter<LiveDataBean, BaseView
      * Display width minus dp_33, overallPadding and twice dp_3. For example, 1080 - 99 - 45 - 2*9
      * = 918 px. mContext must be an Activity or the cast throws.
      */
-    private int computeItemWidth() {
+    public int computeItemWidth() {
         int px1 = (int) this.mContext.getResources().getDimension(R.dimen.dp_33);
         int px2 = (int) this.mContext.getResources().getDimension(R.dimen.overallPadding);
         Activity activity = (Activity) this.mContext;
         int px3 = (int) this.mContext.getResources().getDimension(R.dimen.dp_3);
         px3 *= 2;
         return activity.getWindowManager().getDefaultDisplay().getWidth() - px1 - px2 - px3;
-    }
-
-    /**
-     * Static pass-throughs for the helpers in app.live.ui, which hold only this adapter.
-     */
-    public static int getItemWidth(LiveContentAdapter2 adapter) {
-        return adapter.computeItemWidth();
-    }
-
-    public static ImageView getThumbView(LiveContentAdapter2 adapter) {
-        return adapter.thumbView;
-    }
-
-    public static Context getViewContext(LiveContentAdapter2 adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getContext(LiveContentAdapter2 adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getAppContext(LiveContentAdapter2 adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getHostContext(LiveContentAdapter2 adapter) {
-        return adapter.mContext;
-    }
-
-    public static PlayerController getPresenter(LiveContentAdapter2 adapter) {
-        return adapter.presenter;
-    }
-
-    public static List<LiveDataBean> getAdapterData(LiveContentAdapter2 adapter) {
-        return adapter.liveDataList;
     }
 
     public void setListener(OnMoreClickListener moreClickListener) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altevia.tuwenzhibo.R;
 import com.altevia.tuwenzhibo.data.AllImageBean;
-import com.altevia.tuwenzhibo.holder.IamgeHolder;
+import com.altevia.tuwenzhibo.holder.ImageHolder;
 
 import app.live.ui.LiveImageClickListener;
 
@@ -29,14 +29,6 @@ public class LiveImageAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<AllImageBean.DataBean.ListBean> images;
 
-    public static Context getContext(LiveImageAdapter adapter) {
-        return adapter.context;
-    }
-
-    public static List<AllImageBean.DataBean.ListBean> getImages(LiveImageAdapter adapter) {
-        return adapter.images;
-    }
-
     /**
      * images must be non-null; getItemCount reads its size directly.
      */
@@ -52,22 +44,22 @@ public class LiveImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        IamgeHolder iamgeHolder = (IamgeHolder) holder;
-        ViewGroup.LayoutParams layoutParams = iamgeHolder.imageView.getLayoutParams();
+        ImageHolder imageHolder = (ImageHolder) holder;
+        ViewGroup.LayoutParams layoutParams = imageHolder.imageView.getLayoutParams();
         // Each cell is a square whose side is one third of the usable width.
         layoutParams.width = getImageSize();
         layoutParams.height = getImageSize();
-        iamgeHolder.imageView.setLayoutParams(layoutParams);
-        ImageLoadUtils.loadBitmapImage(context, images.get(position).getPhotoPath(), iamgeHolder.imageView);
+        imageHolder.imageView.setLayoutParams(layoutParams);
+        ImageLoadUtils.loadBitmapImage(context, images.get(position).getPhotoPath(), imageHolder.imageView);
         // The listener captures the bind-time position.
-        iamgeHolder.imageView.setOnClickListener(new LiveImageClickListener(this, position));
+        imageHolder.imageView.setOnClickListener(new LiveImageClickListener(this, position));
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_iamge, parent, false);
-        return new IamgeHolder(view);
+        return new ImageHolder(view);
     }
 
     /**

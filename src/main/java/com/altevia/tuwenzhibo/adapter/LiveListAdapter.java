@@ -31,14 +31,6 @@ public class LiveListAdapter extends RecyclerView.Adapter {
     public List<LiveListBean.DataBean.ListBean> items;
     public int bottomViewType = -1;
 
-    public static Context getContext(LiveListAdapter adapter) {
-        return adapter.context;
-    }
-
-    public static List<LiveListBean.DataBean.ListBean> getItems(LiveListAdapter adapter) {
-        return adapter.items;
-    }
-
     public LiveListAdapter(Context context, List<LiveListBean.DataBean.ListBean> items) {
         this.context = context;
         this.items = items;

@@ -28,10 +28,6 @@ public class PicturePreViewAdapter extends PagerAdapter {
     public PicturePreViewActivity activity;
     public List<PreViewPictureBean.PhotosBean> photos;
 
-    public static List<PreViewPictureBean.PhotosBean> getPhotos(PicturePreViewAdapter adapter) {
-        return adapter.photos;
-    }
-
     public PicturePreViewAdapter(PicturePreViewActivity activity, List<PreViewPictureBean.PhotosBean> photos) {
         this.photos = photos;
         this.activity = activity;

@@ -305,7 +305,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
 
     public EasyPopup sharePopup;
 
-    private void showSharePopup() {
+    public void showSharePopup() {
 
         // A new popup is built on every call. Each item's click goes to onClick, which picks the
         // platform by view id.
@@ -603,70 +603,9 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
     }
 
     /**
-     * Static pass-throughs that give code holding an activity reference access to its private
-     * methods and state.
-     */
-    public static void openSharePopup(LiveContentActivity activity) {
-        activity.showSharePopup();
-    }
-
-    public static int getViewMode(LiveContentActivity activity) {
-        return activity.viewMode;
-    }
-
-    public static PlayerController getPresenter(LiveContentActivity activity) {
-        return activity.presenter;
-    }
-
-    public static void openQrCode(LiveContentActivity activity) {
-        activity.showQrCode();
-    }
-
-    public static int getActivityId(LiveContentActivity activity) {
-        return activity.activityId;
-    }
-
-    public static int getSortOrder(LiveContentActivity activity) {
-        return activity.sortOrder;
-    }
-
-    public static int getImagePage(LiveContentActivity activity) {
-        return activity.imagePage;
-    }
-
-    public static long getLastCtime(LiveContentActivity activity) {
-        return activity.getLastItemCtime();
-    }
-
-    public static Vector getLiveList(LiveContentActivity activity) {
-        return activity.liveList;
-    }
-
-    public static LiveContentAdapter2 getContentAdapter(LiveContentActivity activity) {
-        return activity.contentAdapter;
-    }
-
-    public static LinearLayoutManager getLinearLayoutManager(LiveContentActivity activity) {
-        return activity.linearLayoutManager;
-    }
-
-    /**
-     * Stores the page and returns the same value.
-     */
-    public static int setImagePage(LiveContentActivity activity, int imagePage) {
-        activity.imagePage = imagePage;
-        return imagePage;
-    }
-
-    public static int setListPage(LiveContentActivity activity, int listPage) {
-        activity.listPage = listPage;
-        return listPage;
-    }
-
-    /**
      * ctime of the last loaded item, or 0 when the feed is empty.
      */
-    private long getLastItemCtime() {
+    public long getLastItemCtime() {
         if (liveList.size() == 0)
             return 0;
         return liveList.get(liveList.size() - 1).getCtime();
@@ -731,7 +670,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
 
     public String[] storagePermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
-    private void showQrCode() {
+    public void showQrCode() {
         DebugLog.error(TAG, buildQrCodeUrl());
         ImageViewerDialog.show(this, buildQrCodeUrl());
     }

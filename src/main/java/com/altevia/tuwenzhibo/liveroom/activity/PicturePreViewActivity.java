@@ -74,41 +74,6 @@ public class PicturePreViewActivity extends BaseActivity implements HttpCallback
      */
     public Vector<PreViewPictureBean.PhotosBean> pictures = new Vector<>();
 
-    // 供页面监听器访问的方法
-    public static String getTag(PicturePreViewActivity activity) {
-        return activity.TAG;
-    }
-
-    public static int getFirstRowNum(PicturePreViewActivity activity) {
-        return activity.firstRowNum;
-    }
-
-    public static Vector<PreViewPictureBean.PhotosBean> getPictures(PicturePreViewActivity activity) {
-        return activity.pictures;
-    }
-
-    public static int getLastRowNum(PicturePreViewActivity activity) {
-        return activity.lastRowNum;
-    }
-
-    public static int getTotal(PicturePreViewActivity activity) {
-        return activity.total;
-    }
-
-    public static int setLoadDirection(PicturePreViewActivity activity, int loadDirection) {
-        activity.loadDirection = loadDirection;
-        return loadDirection;
-    }
-
-    public static void loadMore(PicturePreViewActivity activity, int rowNum) {
-        activity.loadPictures(rowNum);
-    }
-
-    public static int setCurrentPosition(PicturePreViewActivity activity, int currentPosition) {
-        activity.currentPosition = currentPosition;
-        return currentPosition;
-    }
-
     @Override
     public void initViews() {
         ImmersionBar.with(this)
@@ -257,7 +222,7 @@ public class PicturePreViewActivity extends BaseActivity implements HttpCallback
         return currentPosition;
     }
 
-    private void loadPictures(int lastRowNum) {
+    public void loadPictures(int lastRowNum) {
         // Paging stays disabled until onSuccess receives code 0 or the request fails. Any other
         // response leaves it disabled.
         vp.setEnabled(false);

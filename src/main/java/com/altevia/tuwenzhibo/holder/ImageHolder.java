@@ -11,10 +11,10 @@ import com.altevia.tuwenzhibo.R;
 /**
  * Holds one row's ImageView. imageView is null if the row layout has no R.id.iv.
  */
-public class IamgeHolder extends RecyclerView.ViewHolder {
+public class ImageHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
 
-    public IamgeHolder(@NonNull View itemView) {
+    public ImageHolder(@NonNull View itemView) {
         super(itemView);
         imageView = itemView.findViewById(R.id.iv);
     }
