@@ -30,22 +30,22 @@ public class AudioRecordHandler extends Handler {
         if (msg.what == 1) {
             // With 5 s or less left, the tip turns red and shows the remaining seconds, e.g. max
             // 60 and elapsed 56 gives "4s".
-            if (AudioDialog.getMaxDuration(dialog) - AudioDialog.getElapsedSeconds(dialog) <= 5) {
+            if (dialog.maxDuration - dialog.elapsedSeconds <= 5) {
                 dialog.tvTips.setTextColor(Color.parseColor("#FF4D40"));
-                dialog.tvTips.setText("本段剩余可录制 " + (AudioDialog.getMaxDuration(dialog) - AudioDialog.getElapsedSeconds(dialog)) + "s");
+                dialog.tvTips.setText("本段剩余可录制 " + (dialog.maxDuration - dialog.elapsedSeconds) + "s");
             }
             if (dialog.decibelRecord != null) {
                 SimpleDateFormat mmss = new SimpleDateFormat("mm:ss");
                 mmss.setTimeZone(TimeZone.getTimeZone("UTC"));
                 // Seconds are turned into milliseconds and shown as mm:ss, e.g. 75 gives 75000 ms,
                 // shown as "01:15".
-                String timeStr = mmss.format(new Date(Integer.valueOf(AudioDialog.getElapsedSeconds(dialog)) * 1000));
+                String timeStr = mmss.format(new Date(dialog.elapsedSeconds * 1000));
                 dialog.decibelRecord.setTextStr(timeStr);
             }
             // Recording stops on the first tick where elapsed reaches the maximum.
-            if (AudioDialog.getElapsedSeconds(dialog) >= AudioDialog.getMaxDuration(dialog)) {
-                if (AudioDialog.getRecorder(dialog) != null) {
-                    AudioDialog.getRecorder(dialog).stopRecord();
+            if (dialog.elapsedSeconds >= dialog.maxDuration) {
+                if (dialog.recorder != null) {
+                    dialog.recorder.stopRecord();
                 }
             }
         }

@@ -17,11 +17,11 @@ public class AudioRecordTimerTask extends TimerTask {
      */
     @Override
     public void run() {
-        AudioDialog.setElapsedSeconds(dialog, AudioDialog.getElapsedSeconds(dialog) + 1);
-        if (AudioDialog.getMode(dialog) == 0) {
-            AudioDialog.getHandler(dialog).sendEmptyMessage(1);
-        } else if (AudioDialog.getMode(dialog) == 1) {
-            AudioDialog.getHandler(dialog).sendEmptyMessage(2);
+        dialog.elapsedSeconds = dialog.elapsedSeconds + 1;
+        if (dialog.mode == 0) {
+            dialog.handler.sendEmptyMessage(1);
+        } else if (dialog.mode == 1) {
+            dialog.handler.sendEmptyMessage(2);
         }
     }
 }

@@ -26,21 +26,21 @@ public class AudioResetCallback implements TipsDialog.ClickCallback {
     @Override
     public void onConfirm() {
         tipsDialog.dismissIfShowing();
-        if (AudioDialog.getPlayer(dialog) != null) {
-            AudioDialog.getPlayer(dialog).stopPlay();
+        if (dialog.player != null) {
+            dialog.player.stopPlay();
         }
         dialog.progress.setProgress(0);
         dialog.decibelRecord.setTextStr("");
         // A null or empty path skips deletion, and so does a file that no longer exists.
-        if (!TextUtils.isEmpty(AudioDialog.getAudioPath(dialog))) {
-            File file = new File(AudioDialog.getAudioPath(dialog));
+        if (!TextUtils.isEmpty(dialog.audioPath)) {
+            File file = new File(dialog.audioPath);
             if (file.exists()) {
                 file.delete();
             }
         }
         // The listener is optional.
-        if (AudioDialog.getListener(dialog) != null) {
-            AudioDialog.getListener(dialog).onDelete();
+        if (dialog.listener != null) {
+            dialog.listener.onDelete();
         }
         dialog.dismiss();
     }

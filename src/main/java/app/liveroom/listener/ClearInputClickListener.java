@@ -34,9 +34,9 @@ public class ClearInputClickListener implements View.OnClickListener {
             activity.confirmDialog.show();
         } else {
             // With empty input, the dialog is skipped and the confirm steps run directly.
-            LiveManagementActivity.setSelectedPosition(activity, position);
-            LiveManagementActivity.getPopupWindow(activity).dismiss();
-            LiveManagementActivity.playLiveItem(activity, position);
+            activity.selectedPosition = position;
+            activity.popupWindow.dismiss();
+            activity.fillLiveItem(position);
         }
     }
 }

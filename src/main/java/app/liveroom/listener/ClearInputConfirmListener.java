@@ -2,7 +2,6 @@ package app.liveroom.listener;
 
 import app.common.ui.TipsDialog;
 
-import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 
 /**
  * Discards the typed text and opens the item. The steps match the empty-input path: select, close
@@ -17,9 +16,9 @@ public class ClearInputConfirmListener implements TipsDialog.ClickCallback {
     @Override
     public void onConfirm() {
         parent.activity.confirmDialog.dismissIfShowing();
-        LiveManagementActivity.setSelectedPosition(parent.activity, parent.position);
-        LiveManagementActivity.getPopupWindow(parent.activity).dismiss();
-        LiveManagementActivity.playLiveItem(parent.activity, parent.position);
+        parent.activity.selectedPosition = parent.position;
+        parent.activity.popupWindow.dismiss();
+        parent.activity.fillLiveItem(parent.position);
     }
 
 }

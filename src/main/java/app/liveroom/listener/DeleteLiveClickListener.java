@@ -22,7 +22,7 @@ public class DeleteLiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LiveManagementActivity.getPopupWindow(activity).dismiss();
+        activity.popupWindow.dismiss();
         // The dialog is kept in a field because both button listeners dismiss it through this
         // parent.
         dialog = new TipsDialog(activity)

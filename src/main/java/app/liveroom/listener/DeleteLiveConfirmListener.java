@@ -2,7 +2,6 @@ package app.liveroom.listener;
 
 import app.common.ui.TipsDialog;
 
-import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 
 /**
  * After confirmation, closes the dialog, then calls loadLiveDetail for the captured position.
@@ -16,7 +15,7 @@ public class DeleteLiveConfirmListener implements TipsDialog.ClickCallback {
     @Override
     public void onConfirm() {
         parent.dialog.dismissIfShowing();
-        LiveManagementActivity.loadLiveDetail(parent.activity, parent.position);
+        parent.activity.deleteLive(parent.position);
     }
 
 }

@@ -2,7 +2,6 @@ package app.liveroom.listener;
 
 import app.common.ui.TipsDialog;
 
-import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
 
 /**
  * Removes the upload at the position captured when the dialog was built.
@@ -24,9 +23,9 @@ public class DeletePictureConfirmListener implements TipsDialog.ClickCallback {
         dialog.dismissIfShowing();
         // The list is shortened before the adapter refresh and refreshVideoState, so both see the
         // new size.
-        LiveManagementActivity.getUploadList(owner.activity).remove(position);
-        LiveManagementActivity.getImageAdapter(owner.activity).notifyDataSetChanged();
-        LiveManagementActivity.refreshVideoState(owner.activity);
+        owner.activity.uploadList.remove(position);
+        owner.activity.imageAdapter.notifyDataSetChanged();
+        owner.activity.refreshViewState();
     }
 
 }

@@ -6,8 +6,6 @@ import app.common.http.HttpCallback;
 import app.common.ui.ToastUtil;
 
 import com.altevia.tuwenzhibo.data.UpLoadBean;
-import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import com.google.gson.Gson;
 
@@ -33,21 +31,21 @@ public class ImageUploadCallback implements HttpCallback {
     @Override
     public void onSuccess(String body, String url) {
         UpLoadBean upLoadBean = gson.fromJson(body, UpLoadBean.class);
-        LiveManagementActivity.onImageUploadResponse(parent.activity);
+        parent.activity.dismissLoading();
         if (upLoadBean.getCode() == 0) {
             // position must still be valid in the selected list when the reply arrives. Uploaded
             // images are appended in the order the replies come in.
-            upLoadBean.setPath(((LocalMedia) LiveManagementActivity.getSelectedImages(parent.activity).get(position)).getPath());
-            LiveManagementActivity.getUploadedImages(parent.activity).add(upLoadBean);
-            LiveManagementActivity.getImageAdapter(parent.activity).notifyDataSetChanged();
+            upLoadBean.setPath(parent.activity.selectedMedia.get(position).getPath());
+            parent.activity.uploadList.add(upLoadBean);
+            parent.activity.imageAdapter.notifyDataSetChanged();
             // After the add the size is at least 1, so this branch always runs on success.
-            if (LiveManagementActivity.getUploadedImages(parent.activity).size() > 0) {
+            if (parent.activity.uploadList.size() > 0) {
                 parent.activity.rvImage.setVisibility(View.VISIBLE);
                 parent.activity.llChoose.setVisibility(View.GONE);
                 parent.activity.rvVideo.setVisibility(View.GONE);
             }
             // This is called once for each image that uploads successfully.
-            LiveManagementActivity.onUploadCompleted(parent.activity);
+            parent.activity.refreshViewState();
         } else {
             ToastUtil.showToast(parent.activity, "上传失败");
         }
@@ -60,7 +58,7 @@ public class ImageUploadCallback implements HttpCallback {
 
     @Override
     public void onFailure(IOException e, String url) {
-        LiveManagementActivity.onImageUploadResponse(parent.activity);
+        parent.activity.dismissLoading();
         ToastUtil.showToast(parent.activity, "上传失败");
     }
 }

@@ -5,7 +5,6 @@ import app.network.ApiRequests;
 
 import com.altevia.tuwenzhibo.data.UpLoadTokenBean;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import com.google.gson.Gson;
 
@@ -31,9 +30,9 @@ public class ImageUploadStartCallback implements HttpCallback {
             UpLoadTokenBean upLoadTokenBean = jsonParser.fromJson(body, UpLoadTokenBean.class);
             if (upLoadTokenBean.getCode() == 0) {
                 //token获取成功开始上传
-                LiveManagementActivity.setImageUploading(activity, true, false);
-                for (int i = 0; i < LiveManagementActivity.getSelectedImages(activity).size(); i++) {
-                    File file = new File(((LocalMedia) LiveManagementActivity.getSelectedImages(activity).get(i)).getPath());
+                activity.showLoading(true, false);
+                for (int i = 0; i < activity.selectedMedia.size(); i++) {
+                    File file = new File(activity.selectedMedia.get(i).getPath());
                     int position = i;
                     ApiRequests.uploadFile(ApiRequests.IMAGE_TYPE, file, upLoadTokenBean.getData().getToken(),
                             new ImageUploadCallback(this, jsonParser, position));

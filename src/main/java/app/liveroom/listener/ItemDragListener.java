@@ -29,7 +29,7 @@ public class ItemDragListener implements OnItemDragListener {
     public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
         // Drag start, move and end are only logged under the activity's tag. The list order is not
         // changed here.
-        DebugLog.error(LiveManagementActivity.getLogTag(activity), "onItemDragStart pos = " + pos);
+        DebugLog.error(activity.TAG, "onItemDragStart pos = " + pos);
     }
 
     /**
@@ -41,7 +41,7 @@ public class ItemDragListener implements OnItemDragListener {
      */
     @Override
     public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
-        DebugLog.error(LiveManagementActivity.getLogTag(activity), "onItemDragMoving from = " + from + "          to = " + to);
+        DebugLog.error(activity.TAG, "onItemDragMoving from = " + from + "          to = " + to);
     }
 
     /**
@@ -52,6 +52,6 @@ public class ItemDragListener implements OnItemDragListener {
     @Override
     public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
         // Nothing is saved on drop. This listener sends no new order to the server.
-        DebugLog.error(LiveManagementActivity.getLogTag(activity), "onItemDragEnd pos = " + pos);
+        DebugLog.error(activity.TAG, "onItemDragEnd pos = " + pos);
     }
 }

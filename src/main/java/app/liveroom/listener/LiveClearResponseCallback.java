@@ -29,9 +29,9 @@ public class LiveClearResponseCallback implements HttpCallback {
         // On code 0, the list is emptied and shown empty before reloadLiveList fetches it again.
         // Other codes and failures change nothing.
         if (bean.getCode() == 0) {
-            LiveManagementActivity.getLiveList(activity).clear();
-            LiveManagementActivity.getLiveAdapter(activity).notifyDataSetChanged();
-            LiveManagementActivity.reloadLiveList(activity);
+            activity.liveList.clear();
+            activity.liveContentAdapter.notifyDataSetChanged();
+            activity.loadLiveList();
         }
     }
 

@@ -26,11 +26,11 @@ public class LiveDeleteResponseCallback implements HttpCallback {
     @Override
     public void onSuccess(String response, String tag) {
         // The loading indicator is dismissed before the body is parsed.
-        LiveManagementActivity.dismissLoadingForTape(activity);
+        activity.dismissLoading();
         // Only code 0 removes the row. Any other code leaves the list as it is.
         if (new Gson().fromJson(response, BaseResponseBean.class).getCode() == 0) {
-            LiveManagementActivity.getLiveList(activity).remove(position);
-            LiveManagementActivity.getLiveAdapter(activity).notifyDataSetChanged();
+            activity.liveList.remove(position);
+            activity.liveContentAdapter.notifyDataSetChanged();
         }
     }
 
@@ -43,7 +43,7 @@ public class LiveDeleteResponseCallback implements HttpCallback {
 
     @Override
     public void onFailure(IOException e, String tag) {
-        LiveManagementActivity.dismissLoadingForVideo(activity);
+        activity.dismissLoading();
     }
 
 }

@@ -28,18 +28,18 @@ public class LiveListCallback implements HttpCallback {
             List<LiveDataBean> list = data.getData().getData();
             // New items go right after the pinned ones, or at the end when every item is pinned
             // or the list is empty.
-            int at = LiveManagementActivity.getLiveList(activity).size();
-            for (int i = 0; i < LiveManagementActivity.getLiveList(activity).size(); i++) {
-                if (!((LiveDataBean) LiveManagementActivity.getLiveList(activity).get(i)).isTop()) {
+            int at = activity.liveList.size();
+            for (int i = 0; i < activity.liveList.size(); i++) {
+                if (!activity.liveList.get(i).isTop()) {
                     at = i;
                     break;
                 }
             }
-            LiveManagementActivity.getLiveList(activity).addAll(at, list);
-            LiveManagementActivity.getLiveAdapter(activity).notifyDataSetChanged();
+            activity.liveList.addAll(at, list);
+            activity.liveContentAdapter.notifyDataSetChanged();
             // srf is passed true once the list size equals the server total. A count that differs,
             // for example after duplicates, leaves it unchanged.
-            if (data.getData().getTotal() == LiveManagementActivity.getLiveList(activity).size()) {
+            if (data.getData().getTotal() == activity.liveList.size()) {
                 activity.srf.setNoMoreData(true);
             }
         }

@@ -22,8 +22,8 @@ public class LiveManagementRefreshListener implements com.scwang.smart.refresh.l
         ApiRequests.getLiveList(
                 activity.activityId,
                 10,
-                LiveManagementActivity.getLastId(activity),
-                LiveManagementActivity.getLastCtime(activity),
+                activity.lastId,
+                activity.getLastCtimeValue(),
                 activity
         );
     }

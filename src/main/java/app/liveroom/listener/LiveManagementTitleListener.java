@@ -15,7 +15,7 @@ public class LiveManagementTitleListener implements TitleBar.ClickListener {
 
     @Override
     public void onClick() {
-        LiveManagementActivity.onBackPressedHandle(activity);
+        activity.confirmExit();
     }
 
 }

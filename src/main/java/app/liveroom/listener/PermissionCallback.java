@@ -30,6 +30,6 @@ public class PermissionCallback implements OnPermission {
     @Override
     public void hasPermission(List<String> permissions, boolean neverAskAgain) {
         // Returns control to the activity once the permissions are granted.
-        LiveManagementActivity.onPermissionGranted(activity);
+        activity.showAudioPlayer();
     }
 }

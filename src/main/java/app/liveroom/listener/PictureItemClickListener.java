@@ -38,7 +38,7 @@ public class PictureItemClickListener implements BaseQuickAdapter.OnItemChildCli
         }
         if (view.getId() == R.id.iv_upload) {
             // The picker is capped at 9 minus the current uploads, so 6 uploaded allows 3 more.
-            LiveManagementActivity.showImagePicker(activity, 9 - LiveManagementActivity.getUploadList(activity).size());
+            activity.showImagePickerAt(9 - activity.uploadList.size());
         }
         if (view.getId() == R.id.image) {//点击图片可以放大
             //查看大图
@@ -46,8 +46,8 @@ public class PictureItemClickListener implements BaseQuickAdapter.OnItemChildCli
             ArrayList<String> imageList = new ArrayList<>();
             // Paths are copied in list order, so position points at the same picture in the
             // preview.
-            for (int i = 0; i < LiveManagementActivity.getUploadList(activity).size(); i++) {
-                imageList.add(LiveManagementActivity.getUploadList(activity).get(i).getPath());
+            for (int i = 0; i < activity.uploadList.size(); i++) {
+                imageList.add(activity.uploadList.get(i).getPath());
             }
             intent.putExtra("imagesList", imageList);
             intent.putExtra("open_delete", true);

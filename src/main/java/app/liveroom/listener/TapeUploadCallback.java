@@ -30,16 +30,16 @@ public class TapeUploadCallback implements HttpCallback {
     public void onSuccess(String body, String url) {
         Gson jsonParser = new Gson();
         // This runs for both the token reply and the upload reply, before any URL or code check.
-        LiveManagementActivity.onTapeUploadResponse(activity);
+        activity.dismissLoading();
         // The same instance serves both steps. The token reply starts the upload with this
         // callback, and a URL containing "backend" marks the upload reply.
         if (url.contains("uploadToken")) {
             UpLoadTokenBean upLoadTokenBean = jsonParser.fromJson(body, UpLoadTokenBean.class);
             if (upLoadTokenBean.getCode() == 0) {
                 //token获取成功开始上传
-                File file = new File(LiveManagementActivity.getTapePath(activity));
-                LiveManagementActivity.getLiveContent(activity).getTape();
-                LiveManagementActivity.setTapeUploading(activity, true, false);
+                File file = new File(activity.audioPath);
+                activity.uploadConfig.getTape();
+                activity.showLoading(true, false);
                 // TAPE_TYPE makes uploadFile use the "audio" path and type 2.
                 ApiRequests.uploadFile(ApiRequests.TAPE_TYPE, file, upLoadTokenBean.getData().getToken(), this);
             }
@@ -49,8 +49,8 @@ public class TapeUploadCallback implements HttpCallback {
                 // The playback row replaces the recording row only after a successful upload.
                 activity.llPlayAudio.setVisibility(View.VISIBLE);
                 activity.llRecordAudio.setVisibility(View.GONE);
-                LiveManagementActivity.setTapeData(activity, upLoadBean.getData());
-                LiveManagementActivity.onUploadCompleted(activity);
+                activity.tapeName = upLoadBean.getData();
+                activity.refreshViewState();
             } else {
                 ToastUtil.showToast(activity, "上传失败");
             }
@@ -60,7 +60,7 @@ public class TapeUploadCallback implements HttpCallback {
     @Override
     public void onFailure(IOException e, String url) {
         // This is reached when either step fails.
-        LiveManagementActivity.onTapeUploadFailed(activity);
+        activity.dismissLoading();
     }
 
     @Override

@@ -21,12 +21,12 @@ public class ToggleLiveStatusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The popup closes before the request is sent.
-        LiveManagementActivity.getPopupWindow(activity).dismiss();
+        activity.popupWindow.dismiss();
         // Type 0 sends 1 and any other type sends 0.
         if (type == 0) {
-            LiveManagementActivity.fetchTopLive(activity, LiveManagementActivity.getLiveList(activity).get(position).getId(), 1);
+            activity.requestTopLive(activity.liveList.get(position).getId(), 1);
         } else {
-            LiveManagementActivity.fetchTopLive(activity, LiveManagementActivity.getLiveList(activity).get(position).getId(), 0);
+            activity.requestTopLive(activity.liveList.get(position).getId(), 0);
         }
     }
 

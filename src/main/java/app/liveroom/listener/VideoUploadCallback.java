@@ -34,22 +34,22 @@ public class VideoUploadCallback implements HttpCallback {
             UpLoadTokenBean upLoadTokenBean = jsonParser.fromJson(body, UpLoadTokenBean.class);
             // A non-zero code ends the flow without any message.
             if (upLoadTokenBean.getCode() == 0) {
-                File file = new File(LiveManagementActivity.getVideoPath(activity));
-                LiveManagementActivity.getLiveContent(activity).getVideo();
+                File file = new File(activity.videoPath);
+                activity.uploadConfig.getVideo();
                 ApiRequests.uploadFile(ApiRequests.VIDEO_TYPE, file, upLoadTokenBean.getData().getToken(), this);
 
             }
         } else if (url.contains("backend")) {
             // This runs for every upload reply before the code check, so it happens on success and
             // on error alike.
-            LiveManagementActivity.onVideoUploadResponse(activity);
+            activity.dismissLoading();
             UpLoadBean upLoadBean = jsonParser.fromJson(body, UpLoadBean.class);
             if (upLoadBean.getCode() == 0) {
-                LiveManagementActivity.setVideoData(activity, upLoadBean.getData());
-                LiveManagementActivity.onVideoUploadSuccess(activity);
+                activity.videoName = upLoadBean.getData();
+                activity.refreshViewState();
                 // The cover preview is loaded from the local video path.
                 Glide.with(activity)
-                        .load(LiveManagementActivity.getVideoPath(activity))
+                        .load(activity.videoPath)
                         .into(activity.ivVideoCover);
             } else {
                 ToastUtil.showToast(activity, "上传失败");
@@ -60,7 +60,7 @@ public class VideoUploadCallback implements HttpCallback {
     @Override
     public void onFailure(IOException e, String url) {
         // This is reached when either step fails.
-        LiveManagementActivity.onVideoUploadFailed(activity);
+        activity.dismissLoading();
     }
 
     @Override

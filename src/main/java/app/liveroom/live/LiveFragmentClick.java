@@ -25,7 +25,7 @@ public class LiveFragmentClick extends DebouncingOnClickListener {
      * The view is not passed on, so the fragment cannot tell which view was clicked.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         fragment.onViewClicked();
     }
 }

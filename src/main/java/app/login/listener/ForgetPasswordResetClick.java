@@ -26,7 +26,7 @@ public class ForgetPasswordResetClick extends DebouncingOnClickListener {
      * apart.
      */
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

@@ -25,7 +25,7 @@ public class LoginClick extends DebouncingOnClickListener {
      * The clicked view is passed on so the activity can tell which view was clicked.
      */
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

@@ -302,12 +302,11 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
 
     /**
-     * The position is passed along so the callback knows which liveList item the detail belongs
-     * to.
+     * The position is passed along so the callback knows which liveList item to remove.
      */
-    private void requestLiveDetail(int postion) {
+    public void deleteLive(int position) {
         showLoading(true, false);
-        ApiRequests.deleteContent(liveList.get(postion).getId(), new LiveDeleteResponseCallback(this, postion));
+        ApiRequests.deleteContent(liveList.get(position).getId(), new LiveDeleteResponseCallback(this, position));
     }
 
 
@@ -335,7 +334,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
                 .forResult(2);
     }
 
-    private void showImagePickerAt(int maxCount) {
+    public void showImagePickerAt(int maxCount) {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_rushi_style)
@@ -362,7 +361,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
 
     //初次加载全部
-    private void loadLiveList() {
+    public void loadLiveList() {
         liveList.clear();
         // The plain list and the pinned list are requested together, and their responses may come
         // back in either order.
@@ -371,7 +370,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
     }
 
-    private long getLastCtimeValue() {
+    public long getLastCtimeValue() {
         // Returns 0 on an empty list, otherwise the ctime of the last item.
         if (liveList.size() == 0) return 0;
         return liveList.get(liveList.size() - 1).getCtime();
@@ -463,7 +462,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         srf.setOnLoadMoreListener(new LiveManagementRefreshListener(this));
     }
 
-    private void confirmExit() {
+    public void confirmExit() {
         // The discard prompt appears only when there is something to lose. An empty form just
         // finishes.
         if (updateReleaseButton()) {
@@ -518,7 +517,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
      * in that order, so a later rule overrides an earlier one: a video hides the audio row and the
      * chooser.
      */
-    private void refreshViewState() {
+    public void refreshViewState() {
         updateReleaseButton();
         //音频隐藏
         llPlayAudio.setVisibility(View.GONE);
@@ -581,7 +580,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
         videoPath = "";
     }
 
-    private void showAudioPlayer() {
+    public void showAudioPlayer() {
         if (audioDialog != null) {
             Bundle bundle = new Bundle();
             bundle.putString("audioPath", audioPath);
@@ -735,7 +734,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     }
 
     //用列表项的数据填充编辑区
-    private void fillLiveItem(int position) {
+    public void fillLiveItem(int position) {
         // Audio, video and images are cleared first so that the previous item's media do not carry
         // over.
         LiveDataBean liveDataBean = liveList.get(position);
@@ -795,7 +794,7 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
 
 
     //请求置顶状态
-    private void requestTopLive(int liveId, int topState) {
+    public void requestTopLive(int liveId, int topState) {
         Gson gson = new Gson();
         ApiRequests.getTop(liveId, topState, new LiveClearResponseCallback(this, gson));
     }
@@ -944,147 +943,4 @@ public class LiveManagementActivity extends BaseActivity implements TextWatcher,
     public OnItemDragListener dragListener = new ItemDragListener(this);
 
     public TipsDialog confirmDialog = null;
-
-    /**
-     * Static pass-throughs for the helpers in app.liveroom.listener, which hold only this activity.
-     */
-    public static void setSelectedPosition(LiveManagementActivity a, int position) {
-        a.selectedPosition = position;
-    }
-
-    public static EasyPopup getPopupWindow(LiveManagementActivity a) {
-        return a.popupWindow;
-    }
-
-    public static void playLiveItem(LiveManagementActivity a, int position) {
-        a.fillLiveItem(position);
-    }
-
-    public static void loadLiveDetail(LiveManagementActivity a, int position) {
-        a.requestLiveDetail(position);
-    }
-
-    public static void fetchTopLive(LiveManagementActivity a, int liveId, int topState) {
-        a.requestTopLive(liveId, topState);
-    }
-
-    public static List<LiveDataBean> getLiveList(LiveManagementActivity a) {
-        return a.liveList;
-    }
-
-    public static LiveContentAdapter2 getLiveAdapter(LiveManagementActivity a) {
-        return a.liveContentAdapter;
-    }
-
-    public static void reloadLiveList(LiveManagementActivity a) {
-        a.loadLiveList();
-    }
-
-    public static int getLastId(LiveManagementActivity a) {
-        return a.lastId;
-    }
-
-    public static long getLastCtime(LiveManagementActivity a) {
-        return a.getLastCtimeValue();
-    }
-
-    public static List<UpLoadBean> getUploadList(LiveManagementActivity a) {
-        return a.uploadList;
-    }
-
-    public static List<UpLoadBean> getUploadedImages(LiveManagementActivity a) {
-        return a.uploadList;
-    }
-
-    public static DragImageAdapter getImageAdapter(LiveManagementActivity a) {
-        return a.imageAdapter;
-    }
-
-    public static void refreshVideoState(LiveManagementActivity a) {
-        a.refreshViewState();
-    }
-
-    public static void showImagePicker(LiveManagementActivity a, int maxCount) {
-        a.showImagePickerAt(maxCount);
-    }
-
-    public static List<LocalMedia> getSelectedImages(LiveManagementActivity a) {
-        return a.selectedMedia;
-    }
-
-    public static void setImageUploading(LiveManagementActivity a, boolean cancelable, boolean cancelOnTouchOutside) {
-        a.showLoading(cancelable, cancelOnTouchOutside);
-    }
-
-    public static void setTapeUploading(LiveManagementActivity a, boolean cancelable, boolean cancelOnTouchOutside) {
-        a.showLoading(cancelable, cancelOnTouchOutside);
-    }
-
-    public static void onImageUploadResponse(LiveManagementActivity a) {
-        a.dismissLoading();
-    }
-
-    public static void onTapeUploadResponse(LiveManagementActivity a) {
-        a.dismissLoading();
-    }
-
-    public static void onTapeUploadFailed(LiveManagementActivity a) {
-        a.dismissLoading();
-    }
-
-    public static void onVideoUploadResponse(LiveManagementActivity a) {
-        a.dismissLoading();
-    }
-
-    public static void onVideoUploadFailed(LiveManagementActivity a) {
-        a.dismissLoading();
-    }
-
-    public static void dismissLoadingForTape(LiveManagementActivity a) {
-        a.dismissLoading();
-    }
-
-    public static void dismissLoadingForVideo(LiveManagementActivity a) {
-        a.dismissLoading();
-    }
-
-    public static void onUploadCompleted(LiveManagementActivity a) {
-        a.refreshViewState();
-    }
-
-    public static void onVideoUploadSuccess(LiveManagementActivity a) {
-        a.refreshViewState();
-    }
-
-    public static String getTapePath(LiveManagementActivity a) {
-        return a.audioPath;
-    }
-
-    public static String getVideoPath(LiveManagementActivity a) {
-        return a.videoPath;
-    }
-
-    public static void setTapeData(LiveManagementActivity a, String tapeName) {
-        a.tapeName = tapeName;
-    }
-
-    public static void setVideoData(LiveManagementActivity a, String videoName) {
-        a.videoName = videoName;
-    }
-
-    public static UpConfigBean.DataBean getLiveContent(LiveManagementActivity a) {
-        return a.uploadConfig;
-    }
-
-    public static String getLogTag(LiveManagementActivity a) {
-        return a.TAG;
-    }
-
-    public static void onBackPressedHandle(LiveManagementActivity a) {
-        a.confirmExit();
-    }
-
-    public static void onPermissionGranted(LiveManagementActivity a) {
-        a.showAudioPlayer();
-    }
 }

@@ -19,13 +19,13 @@ import butterknife.internal.Utils;
 import com.altevia.tuwenzhibo.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.liveroom.listener.ViewClickListener4;
-import app.liveroom.listener.ViewClickListener5;
-import app.liveroom.listener.ViewClickListener6;
-import app.liveroom.listener.ViewClickListener2;
-import app.liveroom.listener.ViewClickListener3;
-import app.liveroom.listener.ViewClickListener1;
-import app.liveroom.listener.ViewClickListener7;
+import app.liveroom.listener.ChoosePictureClickListener;
+import app.liveroom.listener.ChooseVideoClickListener;
+import app.liveroom.listener.ImageListClickListener;
+import app.liveroom.listener.PlayAudioClickListener;
+import app.liveroom.listener.RecordAudioClickListener;
+import app.liveroom.listener.ReleaseClickListener;
+import app.liveroom.listener.VideoClickListener;
 
 import net.lanritor.base_module.view.TitleBar;
 
@@ -70,30 +70,30 @@ public class LiveManagementActivity_ViewBinding implements Unbinder {
     viewRelease = view;
     // The listener holds both this binding and the target, so the view keeps both reachable until
     // unbind() clears it.
-    view.setOnClickListener(new ViewClickListener1(this,target));
+    view.setOnClickListener(new ReleaseClickListener(this,target));
     target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ll_play_audio, "field 'llPlayAudio' and method 'onViewClicked'");
     target.llPlayAudio = Utils.castView(view, R.id.ll_play_audio, "field 'llPlayAudio'", LinearLayout.class);
     viewPlayAudio = view;
-    view.setOnClickListener(new ViewClickListener2(this,target));
+    view.setOnClickListener(new PlayAudioClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_record_audio, "field 'llRecordAudio' and method 'onViewClicked'");
     target.llRecordAudio = Utils.castView(view, R.id.ll_record_audio, "field 'llRecordAudio'", LinearLayout.class);
     viewRecordAudio = view;
-    view.setOnClickListener(new ViewClickListener3(this,target));
+    view.setOnClickListener(new RecordAudioClickListener(this,target));
     target.tvContentSize = Utils.findRequiredViewAsType(source, R.id.tv_contentSize, "field 'tvContentSize'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_choosePicture, "field 'ivChoosePicture' and method 'onViewClicked'");
     target.ivChoosePicture = Utils.castView(view, R.id.iv_choosePicture, "field 'ivChoosePicture'", ImageView.class);
     viewChoosePicture = view;
-    view.setOnClickListener(new ViewClickListener4(this,target));
+    view.setOnClickListener(new ChoosePictureClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.iv_chooseVideo, "field 'ivChooseVideo' and method 'onViewClicked'");
     target.ivChooseVideo = Utils.castView(view, R.id.iv_chooseVideo, "field 'ivChooseVideo'", ImageView.class);
     viewChooseVideo = view;
-    view.setOnClickListener(new ViewClickListener5(this,target));
+    view.setOnClickListener(new ChooseVideoClickListener(this,target));
     target.llChoose = Utils.findRequiredViewAsType(source, R.id.ll_choose, "field 'llChoose'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rv_image, "field 'rvImage' and method 'onViewClicked'");
     target.rvImage = Utils.castView(view, R.id.rv_image, "field 'rvImage'", RecyclerView.class);
     viewImage = view;
-    view.setOnClickListener(new ViewClickListener6(this,target));
+    view.setOnClickListener(new ImageListClickListener(this,target));
     target.progressLoadVideoCover = Utils.findRequiredViewAsType(source, R.id.progress_load_video_cover, "field 'progressLoadVideoCover'", ProgressBar.class);
     target.ivVideoCover = Utils.findRequiredViewAsType(source, R.id.iv_video_cover, "field 'ivVideoCover'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rv_video, "field 'rvVideo' and method 'onViewClicked'");
@@ -101,7 +101,7 @@ public class LiveManagementActivity_ViewBinding implements Unbinder {
     // the layout.
     target.rvVideo = Utils.castView(view, R.id.rv_video, "field 'rvVideo'", RelativeLayout.class);
     viewVideo = view;
-    view.setOnClickListener(new ViewClickListener7(this,target));
+    view.setOnClickListener(new VideoClickListener(this,target));
     target.rvLiveList = Utils.findRequiredViewAsType(source, R.id.rv_live_list, "field 'rvLiveList'", RecyclerView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TitleBar.class);
   }

@@ -156,42 +156,6 @@ public class AudioDialog extends DialogFragment {
         }
     }
 
-    public static int getMaxDuration(AudioDialog d) {
-        return d.maxDuration;
-    }
-
-    public static int getElapsedSeconds(AudioDialog d) {
-        return d.elapsedSeconds;
-    }
-
-    public static void setElapsedSeconds(AudioDialog d, int seconds) {
-        d.elapsedSeconds = seconds;
-    }
-
-    public static int getMode(AudioDialog d) {
-        return d.mode;
-    }
-
-    public static Handler getHandler(AudioDialog d) {
-        return d.handler;
-    }
-
-    public static Recorder getRecorder(AudioDialog d) {
-        return d.recorder;
-    }
-
-    public static Player getPlayer(AudioDialog d) {
-        return d.player;
-    }
-
-    public static String getAudioPath(AudioDialog d) {
-        return d.audioPath;
-    }
-
-    public static OnAudioListener getListener(AudioDialog d) {
-        return d.listener;
-    }
-
     public interface OnAudioListener {
         void onDelete();
 

@@ -13,13 +13,13 @@ import com.altevia.tuwenzhibo.R;
 import com.altevia.tuwenzhibo.view.DecibelRecordView;
 import com.altevia.tuwenzhibo.view.MyProgressView;
 
-import app.liveroom.audio.AudioDialogClick1;
-import app.liveroom.audio.AudioDialogClick2;
-import app.liveroom.audio.AudioDialogClick3;
-import app.liveroom.audio.AudioDialogClick4;
-import app.liveroom.audio.AudioDialogClick5;
-import app.liveroom.audio.AudioDialogClick6;
-import app.liveroom.audio.AudioDialogClick7;
+import app.liveroom.audio.AudioDialogCloseClick;
+import app.liveroom.audio.AudioDialogRecordClick;
+import app.liveroom.audio.AudioDialogStopClick;
+import app.liveroom.audio.AudioDialogPlayClick;
+import app.liveroom.audio.AudioDialogPauseClick;
+import app.liveroom.audio.AudioDialogResetClick;
+import app.liveroom.audio.AudioDialogConfirmClick;
 
 public class AudioDialog_ViewBinding implements Unbinder {
   public AudioDialog target;
@@ -41,13 +41,13 @@ public class AudioDialog_ViewBinding implements Unbinder {
         Utils.findRequiredView(source, R.id.iv_audio_pause, "method 'onViewClicked'"),
         Utils.findRequiredView(source, R.id.tv_audio_reset, "method 'onViewClicked'"),
         Utils.findRequiredView(source, R.id.tv_audio_confirm, "method 'onViewClicked'")};
-    clickViews[0].setOnClickListener(new AudioDialogClick1(this, target));
-    clickViews[1].setOnClickListener(new AudioDialogClick2(this, target));
-    clickViews[2].setOnClickListener(new AudioDialogClick3(this, target));
-    clickViews[3].setOnClickListener(new AudioDialogClick4(this, target));
-    clickViews[4].setOnClickListener(new AudioDialogClick5(this, target));
-    clickViews[5].setOnClickListener(new AudioDialogClick6(this, target));
-    clickViews[6].setOnClickListener(new AudioDialogClick7(this, target));
+    clickViews[0].setOnClickListener(new AudioDialogCloseClick(this, target));
+    clickViews[1].setOnClickListener(new AudioDialogRecordClick(this, target));
+    clickViews[2].setOnClickListener(new AudioDialogStopClick(this, target));
+    clickViews[3].setOnClickListener(new AudioDialogPlayClick(this, target));
+    clickViews[4].setOnClickListener(new AudioDialogPauseClick(this, target));
+    clickViews[5].setOnClickListener(new AudioDialogResetClick(this, target));
+    clickViews[6].setOnClickListener(new AudioDialogConfirmClick(this, target));
   }
 
   @Override

@@ -12,12 +12,12 @@ import com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity_ViewBindi
  * 点击事件
  *
  */
-public class ViewClickListener3 extends DebouncingOnClickListener {
+public class RecordAudioClickListener extends DebouncingOnClickListener {
 
     public final LiveManagementActivity_ViewBinding binding;
     public final LiveManagementActivity activity;
 
-    public ViewClickListener3(com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity_ViewBinding binding,
+    public RecordAudioClickListener(com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity_ViewBinding binding,
                               com.altevia.tuwenzhibo.liveroom.activity.LiveManagementActivity activity) {
         this.binding = binding;
         this.activity = activity;
@@ -26,7 +26,7 @@ public class ViewClickListener3 extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         // Passes the clicked view unchanged to the activity's onViewClicked, the handler shared by
-        // all the numbered click listeners.
+        // all the bound click listeners.
         activity.onViewClicked(view);
     }
 }

@@ -11,12 +11,12 @@ import com.altevia.tuwenzhibo.liveroom.dialog.AudioDialog_ViewBinding;
  * ButterKnife's debouncing listener ignores a click that comes too soon after another. The binding
  * is stored but not used.
  */
-public class AudioDialogClick5 extends DebouncingOnClickListener {
+public class AudioDialogConfirmClick extends DebouncingOnClickListener {
     public final AudioDialog_ViewBinding binding;
 
     public final AudioDialog dialog;
 
-    public AudioDialogClick5(AudioDialog_ViewBinding binding, AudioDialog dialog) {
+    public AudioDialogConfirmClick(AudioDialog_ViewBinding binding, AudioDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }
@@ -25,7 +25,7 @@ public class AudioDialogClick5 extends DebouncingOnClickListener {
      * The clicked view is passed on so one handler can tell the bound views apart.
      */
     @Override
-    public void doClick(View p0) {
-        dialog.onViewClicked(p0);
+    public void doClick(View view) {
+        dialog.onViewClicked(view);
     }
 }
