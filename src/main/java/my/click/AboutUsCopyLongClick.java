@@ -2,6 +2,7 @@ package my.click;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.altevia.tuwenzhibo.my.activity.AboutUsActivity;
@@ -21,11 +22,11 @@ public class AboutUsCopyLongClick implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         //获取剪贴板管理器：
-        ClipboardManager cm = (ClipboardManager) activity.getSystemService(activity.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建普通字符型ClipData
-        ClipData mClipData = ClipData.newPlainText("Label", "示例应用");
+        ClipData clipData = ClipData.newPlainText("Label", "示例应用");
         // 将ClipData内容放到系统剪贴板里。
-        cm.setPrimaryClip(mClipData);
+        cm.setPrimaryClip(clipData);
         ToastUtil.showToast(activity, "已复制到剪切板");
         // Returning false leaves the long click unconsumed, so other long-click handling can still
         // run.

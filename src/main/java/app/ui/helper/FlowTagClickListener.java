@@ -20,6 +20,6 @@ public class FlowTagClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener is called without a null check, so it must be set.
-        FlowLayout.getListener(flowLayout).onTagClick(((TextView)v).getText().toString());
+        flowLayout.listener.onTagClick(((TextView)v).getText().toString());
     }
 }

@@ -9,7 +9,6 @@ import app.common.ui.ToastUtil;
 
 import java.util.List;
 
-import net.lanritor.base_module.view.VideoPlayView;
 
 /**
  * Reacts to a download request with either a toast or a download, using the owner's video view.
@@ -38,6 +37,6 @@ public class PermissionDownloadCallback implements OnPermission {
     public void hasPermission(List<String> list, boolean always) {
         // Saves to external storage under /liketime/Video/, named after the last path segment.
         new java.io.File(Environment.getExternalStorageDirectory(), "liketime/Video").mkdirs();
-        Aria.download(VideoPlayView.getDownloadOwner(owner.videoView)).load(VideoPlayView.getDownloadUrl(owner.videoView)).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + permissions[permissions.length - 1], true).create();
+        Aria.download(owner.videoView.getContext()).load(owner.videoView.videoUrl).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + permissions[permissions.length - 1], true).create();
     }
 }

@@ -28,13 +28,13 @@ public class VideoDownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The file name is the last segment, so "a/b/clip.mp4" gives "clip.mp4".
-        String[] split = VideoPlayView.getVideoPath(videoView).split("/");
+        String[] split = videoView.getVideoPath().split("/");
         File file = new File(Environment.getExternalStorageDirectory(), "liketime/Video/" + split[split.length - 1]);
         // An existing file with that name is removed before downloading again.
         if (file.exists()) {
             file.delete();
         }
-        DebugLog.error(VideoPlayView.getLogTag(videoView), VideoPlayView.getLogMessage(videoView));
+        DebugLog.error(videoView.TAG, videoView.getLogMessage());
         // Download right away if storage permission is granted, otherwise request it first
         if (XXPermissions.isHasPermission(
                 videoView.getContext(),
@@ -43,7 +43,7 @@ public class VideoDownloadClickListener implements View.OnClickListener {
             // The target is the liketime/Video folder on external storage, using the same file
             // name.
             new File(Environment.getExternalStorageDirectory(), "liketime/Video").mkdirs();
-            Aria.download(VideoPlayView.getDownloadOwner(videoView)).load(VideoPlayView.getVideoUrl(videoView)).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + split[split.length - 1]).create();
+            Aria.download(videoView.getContext()).load(videoView.videoUrl).setFilePath(Environment.getExternalStorageDirectory().getPath() + "/liketime/Video/" + split[split.length - 1]).create();
         }else {
             // The view's context must be an Activity for this cast. The split path goes to the
             // callback so it can reuse the file name.

@@ -53,7 +53,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Needs an attached adapter. Only grid and staggered managers give a real count; any other
         // manager gives -1.
-        int spanCount = getSpanCount2(parent);
+        int spanCount = getSpanCount(parent);
         int itemCount = parent.getAdapter().getItemCount();
         int pos = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // NO_POSITION (-1), for example for a view being removed: outRect is left as passed in.
@@ -85,7 +85,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < itemCount; i++) {
             View childView = parent.getChildAt(i);
             // The child's adapter position and the adapter's count decide the list's last row.
-            if (!isEdgeItem(parent, parent.getChildAdapterPosition(childView), getSpanCount2(parent), parent.getAdapter().getItemCount()) || includeEdge) {   // 最后一行只在包括边缘时绘制
+            if (!isEdgeItem(parent, parent.getChildAdapterPosition(childView), getSpanCount(parent), parent.getAdapter().getItemCount()) || includeEdge) {   // 最后一行只在包括边缘时绘制
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childView.getLayoutParams();
                 // leftOffset and rightOffset pull the band in from the child's edges. bottomOffset
                 // pushes it down.
@@ -108,7 +108,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             View childView = parent.getChildAt(i);
             // Skips every spanCount-th adapter position; with 3 spans these are 2, 5 and 8. A
             // position of -1 gives 0 and is skipped too.
-            if ((parent.getChildViewHolder(childView).getAdapterPosition() + 1) % getSpanCount2(parent) != 0) {   // 如果是最后一列则不需要绘制了
+            if ((parent.getChildViewHolder(childView).getAdapterPosition() + 1) % getSpanCount(parent) != 0) {   // 如果是最后一列则不需要绘制了
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childView.getLayoutParams();
                 top = childView.getTop() - params.topMargin;
                 // Extended by dividerHeight so the vertical band reaches through the horizontal
@@ -131,7 +131,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Returns -1 for any manager other than GridLayoutManager and StaggeredGridLayoutManager.
      */
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         // 列数
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();

@@ -70,7 +70,7 @@ public class TimerDecoration extends RecyclerView.ItemDecoration {
 
             int tvTime_margin_top, tvTime_height;
             int tvDate_margin_top, tvDate_height;
-            final int childCount1 = childAt.getChildCount();
+            final int innerChildCount = childAt.getChildCount();
             //initial
             tvDate_height = 0;
             tvDate_margin_top = 0;
@@ -81,7 +81,7 @@ public class TimerDecoration extends RecyclerView.ItemDecoration {
 
             // Only direct children are searched. The *_height variables hold view bottoms, so
             // height is bottom minus top.
-            for (int j=0; j < childCount1; j++) {
+            for (int j=0; j < innerChildCount; j++) {
                 final View view = childAt.getChildAt(j);
                 if (view.getId() == R.id.tvTime){
                     tvTime_margin_top = view.getTop();

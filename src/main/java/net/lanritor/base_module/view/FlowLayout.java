@@ -39,10 +39,6 @@ public class FlowLayout extends ViewGroup {
         this.listener = listener;
     }
 
-    public static OnTagClickListener getListener(FlowLayout layout) {
-        return layout.listener;
-    }
-
     private void fill() {
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {

@@ -76,28 +76,11 @@ public class VideoPlayView extends FrameLayout {
         videoView.start();
     }
 
-    public static String getVideoPath(VideoPlayView view) {
-        return Uri.parse(view.videoUrl).getPath();
+    public String getVideoPath() {
+        return Uri.parse(videoUrl).getPath();
     }
 
-    public static String getVideoUrl(VideoPlayView view) {
-        return view.videoUrl;
-    }
-
-    public static String getDownloadUrl(VideoPlayView view) {
-        return view.videoUrl;
-    }
-
-    /** What Aria ties this view's downloads to: the screen that shows it. */
-    public static Object getDownloadOwner(VideoPlayView view) {
-        return view.getContext();
-    }
-
-    public static String getLogTag(VideoPlayView view) {
-        return view.TAG;
-    }
-
-    public static String getLogMessage(VideoPlayView view) {
-        return "download " + view.videoUrl;
+    public String getLogMessage() {
+        return "download " + videoUrl;
     }
 }

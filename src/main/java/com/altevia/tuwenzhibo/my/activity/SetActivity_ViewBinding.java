@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
 
-import my.click.SetClickAction;
-import my.click.SetClickAction2;
+import my.click.SetAgreementClickAction;
+import my.click.SetLogoutClickAction;
 
 import net.lanritor.base_module.view.TitleBar;
 
@@ -33,9 +33,9 @@ public class SetActivity_ViewBinding implements Unbinder {
 
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TitleBar.class);
     agreementView = Utils.findRequiredView(source, R.id.ll_agreement, "method 'onViewClicked'");
-    agreementView.setOnClickListener(new SetClickAction(this, target));
+    agreementView.setOnClickListener(new SetAgreementClickAction(this, target));
     logoutView = Utils.findRequiredView(source, R.id.ll_logout, "method 'onViewClicked'");
-    logoutView.setOnClickListener(new SetClickAction2(this, target));
+    logoutView.setOnClickListener(new SetLogoutClickAction(this, target));
   }
 
   @Override

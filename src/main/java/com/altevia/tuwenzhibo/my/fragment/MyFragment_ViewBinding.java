@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.altevia.tuwenzhibo.R;
 
-import my.fragment.click.MyFragmentClickAction;
-import my.fragment.click.MyFragmentClickAction2;
+import my.fragment.click.MyFragmentSetClickAction;
+import my.fragment.click.MyFragmentAboutClickAction;
 
 public class MyFragment_ViewBinding implements Unbinder {
   public MyFragment target;
@@ -25,9 +25,9 @@ public class MyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     setView = Utils.findRequiredView(source, R.id.ll_set, "method 'onViewClicked'");
-    setView.setOnClickListener(new MyFragmentClickAction(this, target));
+    setView.setOnClickListener(new MyFragmentSetClickAction(this, target));
     aboutView = Utils.findRequiredView(source, R.id.ll_about, "method 'onViewClicked'");
-    aboutView.setOnClickListener(new MyFragmentClickAction2(this, target));
+    aboutView.setOnClickListener(new MyFragmentAboutClickAction(this, target));
   }
 
   @Override

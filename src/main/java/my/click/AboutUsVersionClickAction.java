@@ -8,13 +8,13 @@ import com.altevia.tuwenzhibo.my.activity.AboutUsActivity;
 import com.altevia.tuwenzhibo.my.activity.AboutUsActivity_ViewBinding;
 
 /**
- * Routes a click on a bound About Us view to the activity's onViewClicked.
+ * Routes a click on the About Us version row to the activity's onViewClicked.
  */
-public class AboutUsClickAction extends DebouncingOnClickListener {
+public class AboutUsVersionClickAction extends DebouncingOnClickListener {
     public final AboutUsActivity_ViewBinding binding;
     public final AboutUsActivity activity;
 
-    public AboutUsClickAction(AboutUsActivity_ViewBinding binding, AboutUsActivity activity) {
+    public AboutUsVersionClickAction(AboutUsActivity_ViewBinding binding, AboutUsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

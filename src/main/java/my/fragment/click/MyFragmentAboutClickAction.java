@@ -8,13 +8,13 @@ import com.altevia.tuwenzhibo.my.fragment.MyFragment;
 import com.altevia.tuwenzhibo.my.fragment.MyFragment_ViewBinding;
 
 /**
- * A second MyFragment binding; it behaves exactly like MyFragmentClickAction.
+ * Routes a click on MyFragment's about row to the fragment's onViewClicked.
  */
-public class MyFragmentClickAction2 extends DebouncingOnClickListener {
+public class MyFragmentAboutClickAction extends DebouncingOnClickListener {
     public final MyFragment_ViewBinding binding;
     public final MyFragment fragment;
 
-    public MyFragmentClickAction2(MyFragment_ViewBinding binding, MyFragment fragment) {
+    public MyFragmentAboutClickAction(MyFragment_ViewBinding binding, MyFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

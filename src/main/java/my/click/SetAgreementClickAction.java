@@ -8,13 +8,13 @@ import com.altevia.tuwenzhibo.my.activity.SetActivity;
 import com.altevia.tuwenzhibo.my.activity.SetActivity_ViewBinding;
 
 /**
- * Routes a click on a bound settings view to the activity's onViewClicked.
+ * Routes a click on the settings agreement row to the activity's onViewClicked.
  */
-public class SetClickAction extends DebouncingOnClickListener {
+public class SetAgreementClickAction extends DebouncingOnClickListener {
     public final SetActivity_ViewBinding binding;
     public final SetActivity activity;
 
-    public SetClickAction(SetActivity_ViewBinding binding, SetActivity activity) {
+    public SetAgreementClickAction(SetActivity_ViewBinding binding, SetActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

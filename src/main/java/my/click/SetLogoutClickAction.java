@@ -8,13 +8,13 @@ import com.altevia.tuwenzhibo.my.activity.SetActivity;
 import com.altevia.tuwenzhibo.my.activity.SetActivity_ViewBinding;
 
 /**
- * Another settings binding; it behaves exactly like SetClickAction.
+ * Routes a click on the settings logout row to the activity's onViewClicked.
  */
-public class SetClickAction2 extends DebouncingOnClickListener {
+public class SetLogoutClickAction extends DebouncingOnClickListener {
     public final SetActivity_ViewBinding binding;
     public final SetActivity activity;
 
-    public SetClickAction2(SetActivity_ViewBinding binding, SetActivity activity) {
+    public SetLogoutClickAction(SetActivity_ViewBinding binding, SetActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,13 +8,13 @@ import com.altevia.tuwenzhibo.my.fragment.MyFragment;
 import com.altevia.tuwenzhibo.my.fragment.MyFragment_ViewBinding;
 
 /**
- * Routes a click on a bound MyFragment view to the fragment's onViewClicked.
+ * Routes a click on MyFragment's settings row to the fragment's onViewClicked.
  */
-public class MyFragmentClickAction extends DebouncingOnClickListener {
+public class MyFragmentSetClickAction extends DebouncingOnClickListener {
     public final MyFragment_ViewBinding binding;
     public final MyFragment fragment;
 
-    public MyFragmentClickAction(MyFragment_ViewBinding binding, MyFragment fragment) {
+    public MyFragmentSetClickAction(MyFragment_ViewBinding binding, MyFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

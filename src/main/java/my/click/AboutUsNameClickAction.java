@@ -8,13 +8,13 @@ import com.altevia.tuwenzhibo.my.activity.AboutUsActivity;
 import com.altevia.tuwenzhibo.my.activity.AboutUsActivity_ViewBinding;
 
 /**
- * A third About Us binding; it behaves exactly like AboutUsClickAction.
+ * Routes a click on the About Us name row to the activity's onViewClicked.
  */
-public class AboutUsClickAction3 extends DebouncingOnClickListener {
+public class AboutUsNameClickAction extends DebouncingOnClickListener {
     public final AboutUsActivity_ViewBinding binding;
     public final AboutUsActivity activity;
 
-    public AboutUsClickAction3(AboutUsActivity_ViewBinding binding, AboutUsActivity activity) {
+    public AboutUsNameClickAction(AboutUsActivity_ViewBinding binding, AboutUsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

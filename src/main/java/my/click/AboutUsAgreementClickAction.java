@@ -8,13 +8,13 @@ import com.altevia.tuwenzhibo.my.activity.AboutUsActivity;
 import com.altevia.tuwenzhibo.my.activity.AboutUsActivity_ViewBinding;
 
 /**
- * Another About Us binding; it behaves exactly like AboutUsClickAction.
+ * Routes a click on the About Us agreement row to the activity's onViewClicked.
  */
-public class AboutUsClickAction2 extends DebouncingOnClickListener {
+public class AboutUsAgreementClickAction extends DebouncingOnClickListener {
     public final AboutUsActivity_ViewBinding binding;
     public final AboutUsActivity activity;
 
-    public AboutUsClickAction2(AboutUsActivity_ViewBinding binding, AboutUsActivity activity) {
+    public AboutUsAgreementClickAction(AboutUsActivity_ViewBinding binding, AboutUsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
