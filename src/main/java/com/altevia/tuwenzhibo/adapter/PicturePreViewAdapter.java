@@ -59,8 +59,8 @@ public class PicturePreViewAdapter extends PagerAdapter {
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_preview_picture, container, false);
         // Read back in getItemPosition.
         view.setTag(position);
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv);
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress);
+        ImageView imageView = view.findViewById(R.id.iv);
+        ProgressBar progressBar = view.findViewById(R.id.progress);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // A null entry leaves an empty page.
         if (photos.get(position) != null) {

@@ -110,11 +110,11 @@ public class RuShiPicturePreviewActivity extends PictureBaseActivity implements 
         mHandler = new Handler();
         modalInAnimation = AnimationUtils.loadAnimation(this, R.anim.modal_in);
         modalInAnimation.setAnimationListener(this);
-        leftBackImageView = (ImageView) findViewById(R.id.picture_left_back);
-        previewPager = (PreviewViewPager) findViewById(R.id.preview_pager);
+        leftBackImageView = findViewById(R.id.picture_left_back);
+        previewPager = findViewById(R.id.preview_pager);
         leftBackImageView.setOnClickListener(this);
-        titleTextView = (TextView) findViewById(R.id.picture_title);
-        indicatorView = (TopImagesPreViewIndicatorView)findViewById(R.id.indicator_view);
+        titleTextView = findViewById(R.id.picture_title);
+        indicatorView = findViewById(R.id.indicator_view);
         // Defaults to 0 when absent and is used as-is for the title, indicator and pager start
         // page.
         currentPosition = getIntent().getIntExtra(EXTRA_POSITION, 0);
@@ -127,7 +127,7 @@ public class RuShiPicturePreviewActivity extends PictureBaseActivity implements 
         openDelete = getIntent().getBooleanExtra(EXTRA_OPEN_DELETE, false);
         showTop = getIntent().getBooleanExtra(EXTRA_TOP, false);
 
-        SlideCloseLayout slideCloseLayout = (SlideCloseLayout)findViewById(R.id.scl);
+        SlideCloseLayout slideCloseLayout = findViewById(R.id.scl);
         slideCloseLayout.setGradualBackground(getWindow().getDecorView().getBackground());
         slideCloseLayout.setScrollListener(new SlideCloseListener(this));
 
@@ -140,7 +140,7 @@ public class RuShiPicturePreviewActivity extends PictureBaseActivity implements 
             titleTextView.setVisibility(View.VISIBLE);
         }
 
-        downloadImageView = (ImageView)findViewById(R.id.iv_download);
+        downloadImageView = findViewById(R.id.iv_download);
         downloadImageView.setOnClickListener(this);
         if(openDownload){
             downloadImageView.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class RuShiPicturePreviewActivity extends PictureBaseActivity implements 
             indicatorView.setTotal(imagesList.size());
             indicatorView.setCurrentIndicationPosition(currentPosition);
         }
-        deleteImageView = (ImageView)findViewById(R.id.ivDeletePic);
+        deleteImageView = findViewById(R.id.ivDeletePic);
         deleteImageView.setOnClickListener(this);
         Log.e("TAG", "  " + openDelete);
         if(openDelete){

@@ -63,8 +63,8 @@ public class InPutPhoneNumberView extends LinearLayout {
         // These ids must exist in layout_input_phonenumber. Binding must come before addListeners,
         // because the watcher is attached to phoneNumberInput.
         switchCountryCodeLayout = view.findViewById(R.id.ll_switchCountryCode);
-        countryCodeText = (TextView) view.findViewById(R.id.tv_countryCode);
-        phoneNumberInput = (EditText) view.findViewById(R.id.et_phoneNumber);
+        countryCodeText = view.findViewById(R.id.tv_countryCode);
+        phoneNumberInput = view.findViewById(R.id.et_phoneNumber);
         addListeners();
     }
 

@@ -16,9 +16,9 @@ import butterknife.internal.Utils;
 import com.altevia.tuwenzhibo.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.liveroom.listener.LiveContentFirstClickListener;
-import app.liveroom.listener.LiveContentSecondClickListener;
-import app.liveroom.listener.LiveContentThirdClickListener;
+import app.liveroom.listener.LiveContentSortClickListener;
+import app.liveroom.listener.LiveContentSwitchClickListener;
+import app.liveroom.listener.LiveContentTuwenClickListener;
 
 import net.lanritor.base_module.view.TitleBar;
 
@@ -55,19 +55,19 @@ public class LiveContentActivity_ViewBinding implements Unbinder {
     target.llSort = Utils.castView(view, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
     sortView = view;
     // Each clickable row gets its own listener holding both this binding and the target.
-    view.setOnClickListener(new LiveContentFirstClickListener(this, target));
+    view.setOnClickListener(new LiveContentSortClickListener(this, target));
     target.tvSwitch = Utils.findRequiredViewAsType(source, R.id.tv_switch, "field 'tvSwitch'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_switch, "field 'llSwitch' and method 'onViewClicked'");
     target.llSwitch = Utils.castView(view, R.id.ll_switch, "field 'llSwitch'", LinearLayout.class);
     switchView = view;
-    view.setOnClickListener(new LiveContentSecondClickListener(this, target));
+    view.setOnClickListener(new LiveContentSwitchClickListener(this, target));
     target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
     target.ivBanner = Utils.findRequiredViewAsType(source, R.id.iv_banner, "field 'ivBanner'", ImageView.class);
     target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_tuwenzhibo, "field 'llTuwenzhibo' and method 'onViewClicked'");
     target.llTuwenzhibo = Utils.castView(view, R.id.ll_tuwenzhibo, "field 'llTuwenzhibo'", LinearLayout.class);
     tuwenzhiboView = view;
-    view.setOnClickListener(new LiveContentThirdClickListener(this, target));
+    view.setOnClickListener(new LiveContentTuwenClickListener(this, target));
     target.srf = Utils.findRequiredViewAsType(source, R.id.srf, "field 'srf'", SmartRefreshLayout.class);
     target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
     target.rvIamge = Utils.findRequiredViewAsType(source, R.id.rv_iamge, "field 'rvIamge'", RecyclerView.class);

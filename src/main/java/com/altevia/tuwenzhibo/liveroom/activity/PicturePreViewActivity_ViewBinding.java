@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import com.altevia.tuwenzhibo.R;
 import com.luck.picture.lib.widget.SlideCloseLayout;
 
-import app.liveroom.listener.PreviewSecondClickListener;
-import app.liveroom.listener.PreviewFirstClickListener;
+import app.liveroom.listener.PreviewOriginalPictureClickListener;
+import app.liveroom.listener.PreviewBackClickListener;
 
 public class PicturePreViewActivity_ViewBinding implements Unbinder {
   public PicturePreViewActivity target;
@@ -45,12 +45,12 @@ public class PicturePreViewActivity_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new PreviewFirstClickListener(this,target));
+    view.setOnClickListener(new PreviewBackClickListener(this,target));
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_original_picture, "field 'tvOriginalPicture' and method 'onViewClicked'");
     target.tvOriginalPicture = Utils.castView(view, R.id.tv_original_picture, "field 'tvOriginalPicture'", TextView.class);
     viewOriginalPicture = view;
-    view.setOnClickListener(new PreviewSecondClickListener(this,target));
+    view.setOnClickListener(new PreviewOriginalPictureClickListener(this,target));
   }
 
   @Override

@@ -67,9 +67,9 @@ public class RuShiSimpleFragmentAdapter extends PagerAdapter{
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View contentView = LayoutInflater.from(container.getContext()).inflate(R.layout.picture_image_preview, container, false);
-        PhotoView imageView = (PhotoView) contentView.findViewById(R.id.preview_image);
-        SubsamplingScaleImageView longImg = (SubsamplingScaleImageView) contentView.findViewById(R.id.longImg);
-        ImageView ivPlay = (ImageView) contentView.findViewById(R.id.iv_play);
+        PhotoView imageView = contentView.findViewById(R.id.preview_image);
+        SubsamplingScaleImageView longImg = contentView.findViewById(R.id.longImg);
+        ImageView ivPlay = contentView.findViewById(R.id.iv_play);
         // A null path leaves the inflated page with layout-default visibility, no image and no tap
         // listener.
         String path = images.get(position);

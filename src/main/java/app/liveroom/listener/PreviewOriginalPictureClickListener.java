@@ -8,16 +8,15 @@ import com.altevia.tuwenzhibo.liveroom.activity.PicturePreViewActivity;
 import com.altevia.tuwenzhibo.liveroom.activity.PicturePreViewActivity_ViewBinding;
 
 /**
- * Same debounced relay as the first listener. The view passed to onViewClicked is whichever view
- * this listener is bound to.
+ * The same debounced relay as PreviewBackClickListener, for tv_original_picture.
  */
-public class PreviewSecondClickListener extends DebouncingOnClickListener {
+public class PreviewOriginalPictureClickListener extends DebouncingOnClickListener {
 
     public final PicturePreViewActivity_ViewBinding binding;
 
     public final PicturePreViewActivity activity;
 
-    public PreviewSecondClickListener(PicturePreViewActivity_ViewBinding binding, PicturePreViewActivity activity) {
+    public PreviewOriginalPictureClickListener(PicturePreViewActivity_ViewBinding binding, PicturePreViewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

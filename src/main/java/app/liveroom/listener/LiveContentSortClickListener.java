@@ -8,16 +8,16 @@ import com.altevia.tuwenzhibo.liveroom.activity.LiveContentActivity;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveContentActivity_ViewBinding;
 
 /**
- * Same debounced relay as the first listener. The view passed on is the one this listener is bound
- * to.
+ * Relays a click on ll_sort; the base class drops rapid repeat taps. The clicked view goes to the
+ * activity's onViewClicked.
  */
-public class LiveContentSecondClickListener extends DebouncingOnClickListener {
+public class LiveContentSortClickListener extends DebouncingOnClickListener {
 
     public final LiveContentActivity_ViewBinding binding;
 
     public final LiveContentActivity activity;
 
-    public LiveContentSecondClickListener(LiveContentActivity_ViewBinding binding, LiveContentActivity activity) {
+    public LiveContentSortClickListener(LiveContentActivity_ViewBinding binding, LiveContentActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

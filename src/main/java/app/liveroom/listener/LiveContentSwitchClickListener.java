@@ -8,15 +8,15 @@ import com.altevia.tuwenzhibo.liveroom.activity.LiveContentActivity;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveContentActivity_ViewBinding;
 
 /**
- * The base class drops rapid repeat taps. The clicked view goes to the activity's onViewClicked.
+ * The same debounced relay as LiveContentSortClickListener, for ll_switch.
  */
-public class LiveContentFirstClickListener extends DebouncingOnClickListener {
+public class LiveContentSwitchClickListener extends DebouncingOnClickListener {
 
     public final LiveContentActivity_ViewBinding binding;
 
     public final LiveContentActivity activity;
 
-    public LiveContentFirstClickListener(LiveContentActivity_ViewBinding binding, LiveContentActivity activity) {
+    public LiveContentSwitchClickListener(LiveContentActivity_ViewBinding binding, LiveContentActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

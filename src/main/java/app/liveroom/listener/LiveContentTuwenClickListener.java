@@ -8,15 +8,15 @@ import com.altevia.tuwenzhibo.liveroom.activity.LiveContentActivity;
 import com.altevia.tuwenzhibo.liveroom.activity.LiveContentActivity_ViewBinding;
 
 /**
- * Same debounced relay as the other two. All three funnel into a single onViewClicked.
+ * The same debounced relay, for ll_tuwenzhibo. All three funnel into a single onViewClicked.
  */
-public class LiveContentThirdClickListener extends DebouncingOnClickListener {
+public class LiveContentTuwenClickListener extends DebouncingOnClickListener {
 
     public final LiveContentActivity_ViewBinding binding;
 
     public final LiveContentActivity activity;
 
-    public LiveContentThirdClickListener(LiveContentActivity_ViewBinding binding, LiveContentActivity activity) {
+    public LiveContentTuwenClickListener(LiveContentActivity_ViewBinding binding, LiveContentActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
