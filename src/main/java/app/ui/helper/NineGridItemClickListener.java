@@ -22,6 +22,6 @@ public class NineGridItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The full url list is read when the click happens, not when the listener is built.
-        layout.onItemClick(position,url,NineGridLayout.getUrls(layout));
+        layout.onItemClick(position,url,layout.urls);
     }
 }

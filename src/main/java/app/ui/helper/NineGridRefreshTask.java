@@ -17,6 +17,6 @@ public class NineGridRefreshTask extends TimerTask {
 
     @Override
     public void run() {
-        NineGridLayout.refresh(layout);
+        layout.populate();
     }
 }

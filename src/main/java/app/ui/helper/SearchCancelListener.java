@@ -17,6 +17,6 @@ public class SearchCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SearchBarView.getListener(searchBar).onCancel();
+        searchBar.listener.onCancel();
     }
 }

@@ -17,8 +17,8 @@ public class SearchClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SearchBarView.getSearchEdit(searchBar).setText("");
+        searchBar.searchEdit.setText("");
         // The field is already empty when onClear runs. The listener must be set.
-        SearchBarView.getListener(searchBar).onClear();
+        searchBar.listener.onClear();
     }
 }

@@ -17,6 +17,6 @@ public class SearchConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SearchBarView.getListener(searchBar).onSearch();
+        searchBar.listener.onSearch();
     }
 }

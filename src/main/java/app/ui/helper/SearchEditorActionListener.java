@@ -22,8 +22,8 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             if (searchBar.getInPutContent().equals("")) {
                 return false;
             }
-            SearchBarView.getListener(searchBar).onSearch();
-            SearchBarView.dismissSoftInput(searchBar);
+            searchBar.listener.onSearch();
+            searchBar.hideSoftInput();
             // Returning true marks the action as handled.
             return true;
         }

@@ -32,13 +32,13 @@ public class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // The text is trimmed, so whitespace-only input counts as empty here. The keyboard search
         // action does not trim, so it still searches.
-        if (!SearchBarView.getSearchEdit(searchBar).getText().toString().trim().equals("")) {
-            SearchBarView.getClearButton(searchBar).setVisibility(View.VISIBLE);
-            SearchBarView.getSearchButton(searchBar).setTextColor(searchBar.getResources().getColor(R.color.colorTitle));
+        if (!searchBar.searchEdit.getText().toString().trim().equals("")) {
+            searchBar.clearButton.setVisibility(View.VISIBLE);
+            searchBar.searchButton.setTextColor(searchBar.getResources().getColor(R.color.colorTitle));
         } else {
             // GONE also frees the button's space in the layout.
-            SearchBarView.getClearButton(searchBar).setVisibility(View.GONE);
-            SearchBarView.getSearchButton(searchBar).setTextColor(searchBar.getResources().getColor(R.color.colorC1C3C5));
+            searchBar.clearButton.setVisibility(View.GONE);
+            searchBar.searchButton.setTextColor(searchBar.getResources().getColor(R.color.colorC1C3C5));
         }
     }
 }

@@ -18,8 +18,8 @@ public class ShortMessageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no listener set, the click is ignored.
-        if (ShortMessageView.getListener(messageView)!=null){
-            ShortMessageView.getListener(messageView).onSend();
+        if (messageView.listener!=null){
+            messageView.listener.onSend();
         }
     }
 }

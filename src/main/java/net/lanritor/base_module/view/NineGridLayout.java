@@ -214,18 +214,10 @@ public abstract class NineGridLayout extends ViewGroup {
         post(new NineGridRefreshTask(this));
     }
 
-    public static void refresh(NineGridLayout _self) {
-        _self.populate();
-    }
-
-    public static List<String> getUrls(NineGridLayout _self) {
-        return _self.urls;
-    }
-
     /**
      * Discards all children and rebuilds them from urls on every call.
      */
-    private void populate() {
+    public void populate() {
         removeAllViews();
         final int length = countOf(urls);
         if (length > 0) setVisibility(VISIBLE);

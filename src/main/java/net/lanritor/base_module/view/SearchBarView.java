@@ -20,7 +20,7 @@ import net.lanritor.base_module.R;
 
 /**
  * Search bar inflated from layout_searchbar. The helper listeners receive this view and reach its
- * parts through the static accessors.
+ * parts through its fields.
  */
 public class SearchBarView extends LinearLayout {
 
@@ -48,29 +48,6 @@ public class SearchBarView extends LinearLayout {
 
     public SearchBarView(Context context) {
         this(context,null);
-    }
-
-    public static EditText getSearchEdit(SearchBarView _self) {
-        return _self.searchEdit;
-    }
-
-    public static SearchListener getListener(SearchBarView _self) {
-        return _self.listener;
-    }
-
-    /**
-     * Public static route to the private hideSoftInput.
-     */
-    public static void dismissSoftInput(SearchBarView _self) {
-        _self.hideSoftInput();
-    }
-
-    public static ImageView getClearButton(SearchBarView _self) {
-        return _self.clearButton;
-    }
-
-    public static TextView getSearchButton(SearchBarView _self) {
-        return _self.searchButton;
     }
 
     public SearchBarView(Context context, AttributeSet attrs) {
@@ -137,7 +114,7 @@ public class SearchBarView extends LinearLayout {
     /**
      * 隐藏软件盘
      */
-    private void hideSoftInput() {
+    public void hideSoftInput() {
         // Uses this view's window token. getSystemService may return null, so the call is guarded.
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null)

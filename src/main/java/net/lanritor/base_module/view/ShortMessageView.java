@@ -128,7 +128,7 @@ public class ShortMessageView extends LinearLayout {
     public ResendTimer timer;
 
     /**
-     * Inner class bound to its view, whose button it updates through the static accessors.
+     * Inner class bound to its view, whose send button it updates.
      */
     class ResendTimer extends CountDownTimer{
 
@@ -142,19 +142,19 @@ public class ShortMessageView extends LinearLayout {
 
         @Override
         public void onFinish(){
-            getSendButton(ShortMessageView.this).setText("重新发送");
-            getSendButton(ShortMessageView.this).setTextColor(getViewContext(ShortMessageView.this)
+            sendButton.setText("重新发送");
+            sendButton.setTextColor(context
                     .getResources().getColor(R.color.colorLightBlue));
-            getSendButton(ShortMessageView.this).setEnabled(true);
+            sendButton.setEnabled(true);
         }
 
         @Override
         public void onTick(long millisUntilFinished){
-            getSendButton(ShortMessageView.this).setEnabled(false);
-            getSendButton(ShortMessageView.this).setTextColor(getViewContext(ShortMessageView.this)
+            sendButton.setEnabled(false);
+            sendButton.setTextColor(context
                     .getResources().getColor(R.color.colorTipsText));
             // Whole seconds are truncated, so 34500 ms shows 34s.
-            getSendButton(ShortMessageView.this).setText("已发送（" + millisUntilFinished / 1000 + "s)");
+            sendButton.setText("已发送（" + millisUntilFinished / 1000 + "s)");
         }
     }
     /**
@@ -177,15 +177,4 @@ public class ShortMessageView extends LinearLayout {
         void onSend();
     }
 
-    public static SendListener getListener(ShortMessageView _self) {
-        return _self.listener;
-    }
-
-    public static TextView getSendButton(ShortMessageView _self) {
-        return _self.sendButton;
-    }
-
-    public static Context getViewContext(ShortMessageView _self) {
-        return _self.context;
-    }
 }
