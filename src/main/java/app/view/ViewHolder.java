@@ -1,7 +1,7 @@
 package app.view;
 
 /**
- * Adds no members; behaviour comes entirely from BaseViewHolder2.
+ * Adds no members; behaviour comes entirely from BaseViewHolder.
  */
-public final class ViewHolder extends BaseViewHolder2 {
+public final class ViewHolder extends BaseViewHolder {
 }

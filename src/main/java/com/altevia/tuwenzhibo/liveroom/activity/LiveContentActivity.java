@@ -629,7 +629,7 @@ public class LiveContentActivity extends BaseActivity implements HttpCallback, V
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_cancel:
-                // Dismisses only when the popup exists and sharePopup.m() is true.
+                // Dismisses only when the popup exists and is showing.
                 if (sharePopup != null && sharePopup.isShowing())
                     sharePopup.dismiss();
                 break;

@@ -3,5 +3,5 @@ package app.view;
 /**
  * Base of the member-less classes of this package; it adds nothing of its own.
  */
-public class BaseViewHolder2 {
+public class BaseViewHolder {
 }
