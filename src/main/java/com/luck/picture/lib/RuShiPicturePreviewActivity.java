@@ -27,7 +27,7 @@ import com.luck.picture.lib.widget.TopImagesPreViewIndicatorView;
 
 import com.gyf.immersionbar.ImmersionBar;
 import android.view.animation.AnimationUtils;
-import com.luck.picture.lib.dialog.ConfirmDialog;
+import app.common.ui.TipsDialog;
 import com.luck.picture.lib.download.ImageDownloader;
 import com.luck.picture.lib.rxbus2.RxBus;
 import com.luck.picture.lib.rxbus2.Subscribe;
@@ -67,7 +67,7 @@ public class RuShiPicturePreviewActivity extends PictureBaseActivity implements 
     public TextView spareTitleTextView;
     public RelativeLayout containerLayout;
     public ImageView downloadImageView,deleteImageView,previewImageView;
-    public ConfirmDialog deleteDialog;
+    public TipsDialog deleteDialog;
     public int currentPosition;
     public boolean openDelete;
     public boolean showTop;
@@ -278,13 +278,13 @@ public class RuShiPicturePreviewActivity extends PictureBaseActivity implements 
                 // Built once on first use and reused on later taps.
                 if(deleteDialog == null){
                     deleteDialog =
-                            new ConfirmDialog(this)
-                                    .setCancelText("取消")
-                                    .setConfirmText("删除")
-                                    .setConfirmTextColor(Color.parseColor("#FF4D40"))
-                                    .setMessage("确认删除本张图片？")
-                                    .setConfirmListener(new DeleteConfirmListener(this))
-                                    .setCancelListener(new DeleteCancelListener(this));
+                            new TipsDialog(this)
+                                    .setLeftButtonText("取消")
+                                    .setRightButtonText("删除")
+                                    .setRightButtonTextColor(Color.parseColor("#FF4D40"))
+                                    .setContent("确认删除本张图片？")
+                                    .setRightButtonListener(new DeleteConfirmListener(this))
+                                    .setLeftButtonListener(new DeleteCancelListener(this));
                 }
                 deleteDialog.show();
             }
